@@ -1,0 +1,44 @@
+package app.category;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseListAdapter;
+
+import c1.h1_2;
+
+import com.ly.wgzthkx.bean.CategoriesBean;
+import com.ly.wgzthkx.databinding.ItemLaLayoutBinding;
+
+public final class CategoryTagAdapter extends BaseListAdapter {
+
+    /**
+     * Adapter positions start at 0, so the initial value of -1 leaves every row unselected.
+     */
+    public int selectedPosition;
+    public CategoryTagAdapter() {
+        super();
+        selectedPosition = -1;
+    }
+
+    @Override
+    public final void convert(h1_2 holder, int position, Object item) {
+        CategoriesBean articlesBean = (CategoriesBean) item;
+        if (articlesBean != null) {
+            ItemLaLayoutBinding binding = ((CategoryTagViewHolder) holder).binding;
+            binding.idTitle.setText(articlesBean.getName());
+            // The container and the title are both marked selected so that the state-based styling
+            // of each one switches together.
+            binding.idLl.setSelected(selectedPosition == position);
+            binding.idTitle.setSelected(selectedPosition == position);
+        }
+    }
+
+    @Override
+    public final h1_2 createViewHolder(Context c, RecyclerView parent) {
+        ItemLaLayoutBinding inflate = ItemLaLayoutBinding.inflate(LayoutInflater.from(c), parent, false);
+        return new CategoryTagViewHolder(inflate);
+    }
+}

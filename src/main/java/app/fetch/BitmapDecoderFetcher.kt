@@ -1,0 +1,31 @@
+package app.fetch
+
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import l1.BitmapHolder
+import y1.DecodeOptions
+
+// 使用ImageDecoder做图片解码
+class BitmapDecoderFetcher(
+    val source: ImageDecoder.Source,
+    closeable: DecodeSource,
+    val input: DecodeOptions,
+    val mutex: Semaphore,
+) : Fetcher {
+
+    val closeable: AutoCloseable = closeable
+
+    override suspend fun fetch(): DecodedImage {
+        return mutex.withPermit {
+            closeable.use {
+                val sampled = Ref.BooleanRef()
+                val bitmap: Bitmap = ImageDecoder.decodeBitmap(source, DecodeHeaderListener(this@BitmapDecoderFetcher, sampled, 0))
+                DecodedImage(BitmapHolder(bitmap, true), sampled.element)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.fetch
+
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import y1.DecodeOptions
+
+/** 持有许可时以可中断方式解码 */
+class LockedFetcher(
+    val source: DecodeSource,
+    val input: DecodeOptions,
+    val mutex: Semaphore,
+    val scope: DecodePolicy,
+) : Fetcher {
+
+    override suspend fun fetch(): DecodedImage  = mutex.withPermit {
+        runInterruptible {
+            source.fetchFromSource(this@LockedFetcher)
+        }
+    }
+
+}

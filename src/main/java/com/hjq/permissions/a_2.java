@@ -1,0 +1,25 @@
+package com.hjq.permissions;
+
+import android.os.Build.VERSION_CODES;
+import android.text.PrecomputedText;
+import android.text.TextPaint;
+
+import androidx.annotation.RequiresApi;
+
+/**
+ * Static helpers that wrap PrecomputedText.Params calls so callers can reach API 28 types without
+ * touching them directly.
+ */
+public abstract class a_2 {
+
+    @RequiresApi(VERSION_CODES.P)
+    public static PrecomputedText.Params.Builder i(TextPaint textPaint) {
+        return new PrecomputedText.Params.Builder(textPaint);
+    }
+
+    @RequiresApi(VERSION_CODES.P)
+    public static void w(PrecomputedText.Params.Builder builder) {
+        // The built Params object is discarded; only the build call itself takes place here.
+        builder.build();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ly.wgzthkx.base
+
+import model.ApiResponse
+
+/**
+ * Wraps the send-code request for the given phone as a suspend call.
+ */
+class BaseViewModelSendCodeClosure1x1(
+    private val viewModel: BaseViewModel,
+    private val phone: String
+) : suspend () -> BaseResponse<ApiResponse> {
+    override suspend fun invoke(): BaseResponse<ApiResponse> =
+        viewModel.apiService.sendCode(phone)
+}

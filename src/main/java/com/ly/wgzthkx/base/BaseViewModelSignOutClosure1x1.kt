@@ -1,0 +1,13 @@
+package com.ly.wgzthkx.base
+
+import model.ApiResponse
+
+/**
+ * Wraps the sign-out request, which takes no arguments.
+ */
+class BaseViewModelSignOutClosure1x1(
+    private val viewModel: BaseViewModel
+) : suspend () -> BaseResponse<ApiResponse> {
+    override suspend fun invoke(): BaseResponse<ApiResponse> =
+        viewModel.apiService.signOut()
+}

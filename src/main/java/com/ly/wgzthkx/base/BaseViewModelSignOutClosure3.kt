@@ -1,0 +1,15 @@
+package com.ly.wgzthkx.base
+
+import network.CallCallback
+
+/**
+ * 失败
+ */
+class BaseViewModelSignOutClosure3(private val call: CallCallback) : (String?) -> Unit {
+    /**
+     * Passes the failure message, which may be null, to the caller.
+     */
+    override fun invoke(message: String?) {
+        call.onFailure(message)
+    }
+}

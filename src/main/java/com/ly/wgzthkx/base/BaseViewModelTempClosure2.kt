@@ -1,0 +1,16 @@
+package com.ly.wgzthkx.base
+
+import com.ly.wgzthkx.bean.TempBean
+import network.CallCallback
+
+/**
+ * 成功
+ */
+class BaseViewModelTempClosure2(private val call: CallCallback) : (TempBean) -> Unit {
+    /**
+     * Passes the temp result on to the caller's success callback.
+     */
+    override fun invoke(result: TempBean) {
+        call.onSuccess(result)
+    }
+}

@@ -1,0 +1,67 @@
+package com.ly.wgzthkx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.ly.wgzthkx.R;
+
+import views.ViewFinder;
+
+public final class JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final TextView tvTextTcczqm;
+
+  public static JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false and adds the view afterwards, so bind always receives the
+    // layout root rather than the parent. Passing true with a null parent throws at
+    // parent.addView.
+    View root = inflater.inflate(R.layout.junk_com_ly_wgzthkx_ui_yscoabb27_activity_kvflua0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  private JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding(LinearLayout rootView,
+      TextView tvTextTcczqm) {
+    this.rootView = rootView;
+    this.tvTextTcczqm = tvTextTcczqm;
+  }
+
+  public static JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding bind(View rootView) {
+    TextView textView;
+    int id;
+    missingId: {
+      id = R.id.tv_text_tcczqm;
+      // The lookup runs only under rootView; a layout without this ID leaves textView null and
+      // falls through to the exception below.
+      textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding((LinearLayout) rootView, textView);
+    }
+    // Reports the missing view by resource name so the message names the layout ID; the cast to
+    // LinearLayout assumes the layout root is one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.ly.wgzthkx.ui.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+
+import com.ly.wgzthkx.base.BaseViewModel;
+import com.ly.wgzthkx.databinding.ActAboutBinding;
+import com.zenvira.toollib.CoreViewBindingActivity;
+
+public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding, BaseViewModel> {
+    private int clickCount = 0;
+    /**
+     * Created on the thread that builds the activity, so the reset runnable runs on that thread's
+     * looper.
+     */
+    private final Handler handler = new Handler();
+    /**
+     * One shared instance so removeCallbacks can cancel the pending reset before each new one is
+     * posted.
+     */
+    private final Runnable resetClickCount = () -> resetClickCount$lambda$0(this);
+
+    @Override
+    public ActAboutBinding getViewBinding() {
+        ActAboutBinding inflate = ActAboutBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    public AboutActivity() {
+        // Arguments pass through to CoreViewBindingActivity as given.
+        super(false, 1, null);
+    }
+
+    private static final void resetClickCount$lambda$0(AboutActivity aboutActivity) {
+        aboutActivity.clickCount = 0;
+    }
+
+    // Five taps on the icon before the counter resets open the device screen
+    private static final void doEvent$lambda$2(AboutActivity aboutActivity, View view) {
+        aboutActivity.clickCount++;
+        if (aboutActivity.clickCount == 5) {
+            aboutActivity.performAction();
+            // Resetting right after the action means a sixth tap starts a new count instead of
+            // firing again.
+            aboutActivity.clickCount = 0;
+        }
+        // Every tap restarts the 5000 ms window: taps spaced under 5 s apart keep counting, a 5 s
+        // pause drops the count to 0.
+        aboutActivity.handler.removeCallbacks(aboutActivity.resetClickCount);
+        aboutActivity.handler.postDelayed(aboutActivity.resetClickCount, 5000);
+    }
+
+    private final void performAction() {
+        startActivity(new Intent(this, DeviceActivity.class));
+    }
+
+    private static final void doInit$lambda$1(AboutActivity aboutActivity, View view) {
+        aboutActivity.finish();
+    }
+
+    @Override
+    public void observeViewModel() {
+    }
+
+    @Override
+    public void doEvent() {
+        ((ActAboutBinding) getBinding()).idIvIcon.setOnClickListener(view -> doEvent$lambda$2(this, view));
+    }
+
+    @Override
+    public void doInit() {
+        ((ActAboutBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> doInit$lambda$1(this, view));
+        ((ActAboutBinding) getBinding()).companyName.setText("示例软件工作室");
+        ((ActAboutBinding) getBinding()).recordNumber.setText("ICP备00000000号-1");
+    }
+}

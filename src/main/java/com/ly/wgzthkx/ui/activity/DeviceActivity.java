@@ -1,0 +1,51 @@
+package com.ly.wgzthkx.ui.activity;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.ly.wgzthkx.base.BaseViewModel;
+import com.ly.wgzthkx.databinding.ActDeviceBinding;
+import com.zenvira.toollib.CoreUtils;
+import com.zenvira.toollib.CoreViewBindingActivity;
+
+import java.util.Objects;
+
+/**
+ * Debug screen that shows the APP_CHANNEL value from the manifest meta-data.
+ */
+public final class DeviceActivity extends CoreViewBindingActivity<ActDeviceBinding, BaseViewModel> {
+
+    @Override
+    public void doEvent() {
+        // shows the channel from the manifest meta-data, "-100" when it is missing
+        String EchannelId;
+        try {
+            PackageManager packageManager = CoreUtils.INSTANCE.getContext().getPackageManager();
+            ApplicationInfo info = packageManager == null ? null : packageManager.getApplicationInfo(CoreUtils.INSTANCE.getContext().getPackageName().toString(), PackageManager.GET_META_DATA);
+            // A null PackageManager leaves info null; this throws NullPointerException, which the
+            // catch below does not handle.
+            Objects.requireNonNull(info);
+            // metaData is null when the manifest has no meta-data at all, and that would throw
+            // here too.
+            Object channelId = info.metaData.get("APP_CHANNEL");
+            EchannelId = channelId != null ? channelId.toString() : "-100";
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            EchannelId = "-100";
+        }
+        getBinding().tvTest.setText(String.valueOf(EchannelId));
+    }
+
+    @Override
+    public ActDeviceBinding getViewBinding() {
+        ActDeviceBinding inflate = ActDeviceBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public void observeViewModel() {
+
+    }
+
+
+}

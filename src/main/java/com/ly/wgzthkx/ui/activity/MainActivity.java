@@ -1,0 +1,134 @@
+package com.ly.wgzthkx.ui.activity;
+
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ly.wgzthkx.base.BaseViewModel;
+import com.ly.wgzthkx.databinding.ActMainBinding;
+import com.zenvira.toollib.CoreViewBindingActivity;
+
+import java.util.Objects;
+
+import listener.NavItemSelectedListener;
+
+public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseViewModel> {
+    private Fragment currentFragment;
+    private long firstClick;
+    private int userSel = -1;
+    /**
+     * Each tab fragment is looked up once, on first use, and then reused.
+     */
+    private final t4.c_2 homeFragmentDelegate = x4.f_2.b0(() -> MainTab.HOME.getFragment());
+
+    private final t4.c_2 mineFragmentDelegate = x4.f_2.b0(() -> MainTab.MINE.getFragment());
+
+    public MainActivity() {
+        super(false);
+    }
+
+    public static boolean onNavItemSelected(MainActivity mainActivity, MenuItem menuItem) {
+        Fragment homeFragment;
+        if (menuItem.getItemId() == MainTab.HOME.getBnvId()) {
+            homeFragment = mainActivity.getHomeFragment();
+        } else if (menuItem.getItemId() != MainTab.MINE.getBnvId()) {
+            return false;
+        } else {
+            homeFragment = mainActivity.getMineFragment();
+        }
+        mainActivity.switchFragment(homeFragment);
+        return true;
+    }
+
+    private final Fragment getHomeFragment() {
+        return (Fragment) this.homeFragmentDelegate.getValue();
+    }
+
+    private final Fragment getMineFragment() {
+        return (Fragment) this.mineFragmentDelegate.getValue();
+    }
+
+    // A second back press within two seconds closes the app
+    private final void onAppExit() {
+        // The first press, or a press after more than 2000 ms, only restarts the window and shows
+        // a hint; a second press within 2000 ms finishes.
+        if (System.currentTimeMillis() - this.firstClick > 2000) {
+            this.firstClick = System.currentTimeMillis();
+            Toast.makeText(this, "再按一次退出APP哦~", 1).show();
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public ActMainBinding getViewBinding() {
+        ActMainBinding inflate = ActMainBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    /**
+     * Hides the current fragment instead of removing it, so each tab keeps its state; a fragment
+     * is added to the container only the first time it is shown.
+     */
+    private final void switchFragment(Fragment fragment) {
+        // Reselecting the visible tab does nothing, which avoids an empty transaction.
+        if (Objects.equals(this.currentFragment, fragment)) {
+            return;
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        Fragment previousFragment = this.currentFragment;
+        if (previousFragment != null) {
+            transaction.h(previousFragment);
+        }
+        if (!fragment.isAdded()) {
+            int id = getBinding().idFLContainer.getId();
+            transaction.c(fragment.getClass().getName(), id, 1, fragment);
+        } else {
+            transaction.i(fragment);
+        }
+        transaction.f(true, true);
+        this.currentFragment = fragment;
+    }
+
+    @Override
+    public void doEvent() {
+    }
+
+    @Override
+    public void doInit() {
+        super.doInit();
+        // Defaults to 0 when the starting intent has no "userSel" extra; the field starts at -1
+        // until this runs.
+        setUserSel(getIntent().getIntExtra("userSel", 0));
+        getBinding().idBNV.setItemIconTintList(null);
+        // Home is always shown first, before the nav listener is attached.
+        switchFragment(getHomeFragment());
+        getBinding().idBNV.setOnItemSelectedListener(new NavItemSelectedListener(5, this));
+    }
+
+    public int getUserSel() {
+        return this.userSel;
+    }
+
+    @Override
+    public void observeViewModel() {
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Key code 4 is KEYCODE_BACK; other keys keep their default handling.
+        if (keyCode != 4) {
+            return super.onKeyDown(keyCode, keyEvent);
+        }
+        onAppExit();
+        return true;
+    }
+
+    public void setUserSel(int userSel) {
+        this.userSel = userSel;
+    }
+}

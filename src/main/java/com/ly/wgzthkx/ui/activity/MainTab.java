@@ -1,0 +1,40 @@
+package com.ly.wgzthkx.ui.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.ly.wgzthkx.R;
+import com.ly.wgzthkx.ui.fragment.HomeFragment;
+import com.ly.wgzthkx.ui.fragment.MeFragment;
+
+/**
+ * Bottom-navigation tabs: each pairs a menu item id with one fragment instance.
+ */
+public enum MainTab {
+    /**
+     * Fragments are created once with the enum, so the same instances are reused for as long as
+     * the class stays loaded.
+     */
+    HOME(R.id.nav_home, new HomeFragment()),
+    MINE(R.id.nav_mine, new MeFragment());
+    
+    private static final a5.a_2 ENTRIES = x4.f_2.y(values());
+    private final int bnvId;
+    private final Fragment fragment;
+
+    private MainTab(int bnvId, Fragment fragment) {
+        this.bnvId = bnvId;
+        this.fragment = fragment;
+    }
+
+    public static a5.a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    public final int getBnvId() {
+        return this.bnvId;
+    }
+
+    public final Fragment getFragment() {
+        return this.fragment;
+    }
+}

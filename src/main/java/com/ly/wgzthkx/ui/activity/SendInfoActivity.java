@@ -1,0 +1,377 @@
+package com.ly.wgzthkx.ui.activity;
+
+import android.content.res.AssetManager;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.contrarywind.view.WheelView;
+import com.ly.wgzthkx.R;
+import com.ly.wgzthkx.base.BaseViewModel;
+import com.ly.wgzthkx.bean.JsonBean;
+import com.ly.wgzthkx.databinding.ActSendInfoBinding;
+import com.zenvira.toollib.CoreViewBindingActivity;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+import callback.CallCallback;
+
+import util.PhoneValidator;
+import util.ProtocolSpan;
+import util.SoftKeyboardHelper;
+import util.SoftKeyboardListener;
+
+import w3.n_2;
+
+/**
+ * Form screen that collects a name, a phone number and a province/city choice, and submits them
+ * only after both agreement boxes are ticked.
+ */
+public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoBinding, BaseViewModel> {
+
+    private boolean isAgree = false;
+    private boolean isAgree2 = false;
+    private String bid = "";
+    private String cid = "";
+    private String type = "";
+    private String userSelArea = "";
+    private String userSelArea2 = "";
+    /**
+     * Index i of this list must match index i of options2Items, since the picker looks both up by
+     * the same province position.
+     */
+    private List<? extends JsonBean> options1Items = new ArrayList();
+    /**
+     * One list of city names per province, built in initJsonData; the per-city area lists are
+     * collected there but not stored here.
+     */
+    private final ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
+
+    public SendInfoActivity() {
+        super(false, 1, null);
+    }
+
+    public static void onSelectAreaClick(SendInfoActivity activity, View view) {
+        activity.showPickerView();
+    }
+
+    public static void onAgreeClick(SendInfoActivity activity, View view) {
+        activity.isAgree = !activity.isAgree;
+        ((ActSendInfoBinding) activity.getBinding()).idIvCheck.setImageResource(activity.isAgree ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
+    }
+
+    public static void onAgree2Click(SendInfoActivity activity, View view) {
+        activity.isAgree2 = !activity.isAgree2;
+        ((ActSendInfoBinding) activity.getBinding()).idIvCheck2.setImageResource(activity.isAgree2 ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
+    }
+
+    /**
+     * Checks run in a fixed order and stop at the first failure, so only one toast is ever shown:
+     * empty name, empty phone, invalid phone, then missing agreement.
+     */
+    public static void onSendClick(final SendInfoActivity activity, View view) {
+        String phone = ((ActSendInfoBinding) activity.getBinding()).idEtPhone.getText().toString();
+        String name = ((ActSendInfoBinding) activity.getBinding()).idEtName.getText().toString();
+        if (((ActSendInfoBinding) activity.getBinding()).idEtName.getText().length() == 0) {
+            Toast.makeText(activity, "请填写姓名", 0).show();
+            return;
+        }
+        if (((ActSendInfoBinding) activity.getBinding()).idEtPhone.getText().length() == 0) {
+            Toast.makeText(activity, "请输入手机号", 0).show();
+            return;
+        }
+        if (!PhoneValidator.isValid(phone)) {
+            Toast.makeText(activity, "手机号填写异常", 0).show();
+            return;
+        }
+        if (activity.isAgree && activity.isAgree2) {
+            // The request only goes out when both isAgree and isAgree2 are true; each click
+            // toggles one of them.
+            activity.getVm().fetch(phone, name, activity.bid.toString(), activity.cid.toString(), activity.userSelArea, activity.userSelArea2, activity.type.toString(), new CallCallback() {
+                @Override
+                public void onSuccess(Object data) {
+                    Toast.makeText(activity, "已提交", 0).show();
+                    activity.getBinding().idEtName.setText("");
+                    activity.getBinding().idEtPhone.setText("");
+                    // The inputs are cleared before finish(), so nothing is left in the fields on
+                    // success; on failure the form stays as it was.
+                    activity.finish();
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                }
+            });
+        } else {
+            Toast.makeText(activity, "请同意协议", 0).show();
+        }
+    }
+
+    public static void onBackClick(SendInfoActivity activity, View view) {
+        activity.finish();
+    }
+
+    /**
+     * Reads the province.json asset line by line and fills the two picker lists. If reading fails,
+     * the text so far (possibly empty) is parsed, and an empty parse leaves both lists empty.
+     */
+    private final void initJsonData() {
+        StringBuilder jb = new StringBuilder();
+        try {
+            AssetManager assetManager = getAssets();
+
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("province.json")));
+            while (true) {
+                String line = bf.readLine();
+                if (line == null) {
+                    break;
+                }
+                // Line breaks are dropped here; JSON does not need them between tokens.
+                jb.append(line);
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        String Result = jb.toString();
+        ArrayList<JsonBean> parseData = parseData(Result);
+        setOptions1Items(parseData);
+
+        int size1 = parseData.size();
+        for (int i2 = 0; i2 < size1; i2++) {
+            // Appended to options2Items even when a province has no cities, which keeps the
+            // province indexes aligned.
+            ArrayList str2Items = new ArrayList();
+            ArrayList arrayList = new ArrayList();
+            int size = parseData.get(i2).getCityList().size();
+            for (int i = 0; i < size; i++) {
+                str2Items.add(parseData.get(i2).getCityList().get(i).getName());
+                ArrayList arrayList2 = new ArrayList();
+                arrayList2.addAll(parseData.get(i2).getCityList().get(i).getArea());
+                arrayList.add(arrayList2);
+            }
+            this.options2Items.add(str2Items);
+        }
+    }
+
+    private final void initPrivacyTv(TextView textView) {
+        textView.setLineSpacing(8.0f, 1.0f);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText("");
+        textView.append("同意 ");
+
+        SpannableString spanT1 = new SpannableString("《用户协议》");
+        // The span covers characters 0 to 6, the whole six-character title including the brackets.
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended next to it does not join the link.
+        spanT1.setSpan(new ProtocolSpan(this, "https://protocol.example/service_protocol.html", "《用户协议》"), 0, 6, 33);
+        textView.append(spanT1);
+
+        textView.append("和");
+
+        SpannableString spanT2 = new SpannableString("《隐私政策》");
+        spanT2.setSpan(new ProtocolSpan(this, "https://protocol.example/privacy_protocol.html", "《隐私政策》"), 0, 6, 33);
+        textView.append(spanT2);
+    }
+
+    public static void onOptionsSelect(SendInfoActivity activity, int i, int i2, int i3) {
+        // Empty lists give an empty province or city instead of throwing. A non-empty list still
+        // needs i (and i2) to be within range.
+        String province = activity.options1Items.size() > 0 ? activity.options1Items.get(i).getPickerViewText() : "";
+        String city = "";
+        if (activity.options2Items.size() > 0 && activity.options2Items.get(i).size() > 0) {
+            city = activity.options2Items.get(i).get(i2);
+        }
+        // Two spaces separate province and city in the shown text; the two parts are also kept
+        // apart in userSelArea and userSelArea2.
+        String name = province + "  " + city;
+        activity.getBinding().idEtCity.setText(String.valueOf(name));
+        activity.userSelArea = province;
+        activity.userSelArea2 = city;
+    }
+
+    /**
+     * Any parse error ends the loop early and returns whatever was parsed up to that point,
+     * possibly an empty list.
+     */
+    private final ArrayList<JsonBean> parseData(String str) {
+        ArrayList<JsonBean> idBeanList = new ArrayList<>();
+        try {
+            JSONArray jsonArray = new JSONArray(str);
+
+            n_2 gson = new n_2();
+            int size = jsonArray.length();
+            for (int i = 0; i < size; i++) {
+                JsonBean item = (JsonBean) gson.b(jsonArray.optJSONObject(i).toString(), JsonBean.class);
+                idBeanList.add(item);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return idBeanList;
+    }
+
+    // Builds the province/city picker and shows it if it is not already on screen.
+    private final void showPickerView() {
+        // The selection callback writes back through onOptionsSelect, which receives the indexes
+        // of all three wheels.
+        k2.a_2 options = (k2.a_2) new h.f_2(this, (options1, options2, options3) -> onOptionsSelect(this, options1, options2, options3)).b;
+        options.e = "城市选择";
+        options.h = -16777216;
+        options.g = -16777216;
+        options.f = 20;
+        l2.c_2 pickerView = new l2.c_2(options);
+        List<? extends JsonBean> items1 = this.options1Items;
+        ArrayList<ArrayList<String>> items2 = this.options2Items;
+        l2.e_2 wheels = pickerView.h;
+        wheels.d = items1;
+        wheels.e = items2;
+        // A null third level hides wheel3 and skips its adapter below, so this picker has two
+        // levels only.
+        wheels.f = null;
+        j2.a_2 adapter = new j2.a_2(items1);
+        WheelView wheel1 = wheels.a;
+        wheel1.setAdapter(adapter);
+        wheel1.setCurrentItem(0);
+        List secondItems = wheels.e;
+        WheelView wheel2 = wheels.b;
+        if (secondItems != null) {
+            // Reads index 0, so this throws when options2Items is empty, for example after
+            // province.json failed to load.
+            wheel2.setAdapter(new j2.a_2((List) secondItems.get(0)));
+        }
+        wheel2.setCurrentItem(wheel2.getCurrentItem());
+        List thirdItems = wheels.f;
+        WheelView wheel3 = wheels.c;
+        if (thirdItems != null) {
+            wheel3.setAdapter(new j2.a_2((List) ((List) thirdItems.get(0)).get(0)));
+        }
+        wheel3.setCurrentItem(wheel3.getCurrentItem());
+        wheel1.setIsOptions(true);
+        wheel2.setIsOptions(true);
+        wheel3.setIsOptions(true);
+        if (wheels.e == null) {
+            wheel2.setVisibility(8);
+        } else {
+            wheel2.setVisibility(0);
+        }
+        if (wheels.f == null) {
+            wheel3.setVisibility(8);
+        } else {
+            wheel3.setVisibility(0);
+        }
+        l2.d_2 firstListener = new l2.d_2(wheels, 0);
+        wheels.g = new l2.d_2(wheels, 1);
+        if (items1 != null) {
+            wheel1.setOnItemSelectedListener(firstListener);
+        }
+        if (items2 != null) {
+            wheel2.setOnItemSelectedListener(wheels.g);
+        }
+        // Resets the wheels to the first province and that province's cities each time the picker
+        // is built.
+        l2.e_2 wheels2 = pickerView.h;
+        if (wheels2 != null) {
+            if (wheels2.d != null) {
+                wheels2.a.setCurrentItem(0);
+            }
+            List secondItems2 = wheels2.e;
+            if (secondItems2 != null) {
+                j2.a_2 adapter1 = new j2.a_2((List) secondItems2.get(0));
+                WheelView wheel21 = wheels2.b;
+                wheel21.setAdapter(adapter1);
+                wheel21.setCurrentItem(0);
+            }
+            List thirdItems2 = wheels2.f;
+            if (thirdItems2 != null) {
+                j2.a_2 adapter2 = new j2.a_2((List) ((List) thirdItems2.get(0)).get(0));
+                WheelView wheel31 = wheels2.c;
+                wheel31.setAdapter(adapter2);
+                wheel31.setCurrentItem(0);
+            }
+        }
+        // The check for an already-open picker comes last, so a repeat click still builds a new
+        // picker but does not add a second view.
+        boolean isShowing = pickerView.b.getParent() != null || pickerView.g;
+        if (isShowing) {
+            return;
+        }
+        // The flag is set before the view is added, so a second call made during showing returns
+        // early.
+        pickerView.g = true;
+        ViewGroup viewGroup = pickerView.b;
+        pickerView.c.c.addView(viewGroup);
+        pickerView.a.startAnimation(pickerView.f);
+        pickerView.b.requestFocus();
+    }
+
+    @Override
+    public void doEvent() {
+        // Keeps the bottom spacer as tall as the soft keyboard.
+        new SoftKeyboardHelper(this).listener = new SoftKeyboardListener() {
+            @Override
+            public void onSoftKeyboardClosed() {
+                ViewGroup.LayoutParams layoutParams = SendInfoActivity.this.getBinding().idBottomLl.getLayoutParams();
+                layoutParams.height = 0;
+                SendInfoActivity.this.getBinding().idBottomLl.setLayoutParams(layoutParams);
+            }
+
+            @Override
+            public void onSoftKeyboardOpened(int i) {
+                ViewGroup.LayoutParams layoutParams = SendInfoActivity.this.getBinding().idBottomLl.getLayoutParams();
+                layoutParams.height = i;
+                SendInfoActivity.this.getBinding().idBottomLl.setLayoutParams(layoutParams);
+            }
+        };
+        ((ActSendInfoBinding) getBinding()).idSelArea.setOnClickListener(new SendInfoClickListener(this, 0));
+        ((ActSendInfoBinding) getBinding()).idIvCheck.setOnClickListener(new SendInfoClickListener(this, 1));
+        ((ActSendInfoBinding) getBinding()).idIvCheck2.setOnClickListener(new SendInfoClickListener(this, 2));
+        ((ActSendInfoBinding) getBinding()).idTvSend1.setOnClickListener(new SendInfoClickListener(this, 3));
+    }
+
+    @Override
+    public void doInit() {
+        ((ActSendInfoBinding) getBinding()).toolbar.setNavigationOnClickListener(new SendInfoClickListener(this, 4));
+        initPrivacyTv(((ActSendInfoBinding) getBinding()).idLoginCheckTv);
+        // String.valueOf turns a missing extra into the text "null", never a null reference.
+        this.bid = String.valueOf(getIntent().getStringExtra("bid"));
+        this.cid = String.valueOf(getIntent().getStringExtra("cid"));
+        this.type = String.valueOf(getIntent().getStringExtra("type"));
+        // Parses the asset on the calling thread, and the picker lists stay empty until this
+        // finishes.
+        initJsonData();
+    }
+
+    public final List<JsonBean> getOptions1Items() {
+        return (List<JsonBean>) this.options1Items;
+    }
+
+    public final ArrayList<ArrayList<String>> getOptions2Items() {
+        return this.options2Items;
+    }
+
+    @Override
+    public ActSendInfoBinding getViewBinding() {
+        ActSendInfoBinding inflate = ActSendInfoBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public void observeViewModel() {
+    }
+
+    public final void setOptions1Items(List<? extends JsonBean> list) {
+        this.options1Items = list;
+    }
+}

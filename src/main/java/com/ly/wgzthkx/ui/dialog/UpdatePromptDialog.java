@@ -1,0 +1,63 @@
+package com.ly.wgzthkx.ui.dialog;
+
+import android.view.View;
+
+import com.ly.wgzthkx.databinding.DialogUpdatePromptBinding;
+import com.zenvira.toollib.CoreViewBindingDialog;
+
+import update.OnUpdatePromptListener;
+
+import checks.NullChecks;
+
+public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdatePromptBinding> {
+    private String content;
+    private OnUpdatePromptListener listener;
+
+    public UpdatePromptDialog(String str) {
+        // Width -1 and dim amount 0.2 make this dialog differ from the others; it is not
+        // cancelable.
+        super(false, false, 0, -1, 0, 0.2f, 23, null);
+        NullChecks.checkNotNullParameter(str, "s");
+        this.content = str;
+    }
+
+    public final String getS() {
+        return this.content;
+    }
+
+    @Override
+    public void initData() {
+        ((DialogUpdatePromptBinding) getBinding()).btnAgree.setOnClickListener(view -> onAgreeClick(this, view));
+        ((DialogUpdatePromptBinding) getBinding()).btnDisagree.setOnClickListener(view -> onDisagreeClick(this, view));
+        ((DialogUpdatePromptBinding) getBinding()).textContent.setText(this.content);
+    }
+
+    private static final void onAgreeClick(UpdatePromptDialog updatePromptDialog, View view) {
+        NullChecks.checkNotNullParameter(updatePromptDialog, "this$0");
+        OnUpdatePromptListener listener = updatePromptDialog.listener;
+        if (listener != null) {
+            listener.onAgree();
+        }
+        // The dialog closes after either choice even when no listener is set.
+        updatePromptDialog.dismiss();
+    }
+
+    private static final void onDisagreeClick(UpdatePromptDialog updatePromptDialog, View view) {
+        NullChecks.checkNotNullParameter(updatePromptDialog, "this$0");
+        OnUpdatePromptListener listener = updatePromptDialog.listener;
+        if (listener != null) {
+            listener.onDisagree();
+        }
+        updatePromptDialog.dismiss();
+    }
+
+    public final void setS(String str) {
+        NullChecks.checkNotNullParameter(str, "<set-?>");
+        this.content = str;
+    }
+
+    public final void setUpDatePromptListener(OnUpdatePromptListener listener) {
+        NullChecks.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+    }
+}
