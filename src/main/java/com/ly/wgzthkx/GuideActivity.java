@@ -21,11 +21,11 @@ import guide.GuideCallback;
 
 import callback.SysConfigCallback;
 
-import json.GsonHelper;
+import com.ly.wgzthkx.util.GsonHelper;
 
-import model.SysConfigBean;
+import com.ly.wgzthkx.model.SysConfigBean;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Splash screen: starts loading the config, asks for consent if none is stored, then routes to

@@ -1,6 +1,6 @@
 package com.ly.wgzthkx.base
 
-import model.ApiResponse
+import com.ly.wgzthkx.model.ApiResponse
 
 /**
  * Wraps the send-code request for the given phone as a suspend call.

@@ -1,6 +1,6 @@
 package com.ly.wgzthkx.base
 
-import network.CallCallback
+import com.ly.wgzthkx.network.CallCallback
 
 /**
  * 失败

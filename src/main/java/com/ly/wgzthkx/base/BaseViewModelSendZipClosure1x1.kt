@@ -1,6 +1,6 @@
 package com.ly.wgzthkx.base
 
-import model.ApiResponse
+import com.ly.wgzthkx.model.ApiResponse
 
 /**
  * Wraps the sendZip request, passing id and type in that order.

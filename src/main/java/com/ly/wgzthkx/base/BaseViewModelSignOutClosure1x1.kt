@@ -1,6 +1,6 @@
 package com.ly.wgzthkx.base
 
-import model.ApiResponse
+import com.ly.wgzthkx.model.ApiResponse
 
 /**
  * Wraps the sign-out request, which takes no arguments.

@@ -1,7 +1,7 @@
 package com.ly.wgzthkx.base
 
-import model.ApiResponse
-import network.CallCallback
+import com.ly.wgzthkx.model.ApiResponse
+import com.ly.wgzthkx.network.CallCallback
 
 /**
  * 成功

@@ -1,6 +1,6 @@
 package com.ly.wgzthkx.base
 
-import config.SysConfigBean
+import com.ly.wgzthkx.model.SysConfigBean
 
 /**
  * Wraps the system config request, which takes no arguments.

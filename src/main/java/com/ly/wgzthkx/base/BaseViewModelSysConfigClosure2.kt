@@ -1,7 +1,7 @@
 package com.ly.wgzthkx.base
 
-import config.SysConfigBean
-import network.CallCallback
+import com.ly.wgzthkx.model.SysConfigBean
+import com.ly.wgzthkx.network.CallCallback
 
 /**
  * 成功

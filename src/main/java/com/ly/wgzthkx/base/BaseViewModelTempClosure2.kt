@@ -1,7 +1,7 @@
 package com.ly.wgzthkx.base
 
 import com.ly.wgzthkx.bean.TempBean
-import network.CallCallback
+import com.ly.wgzthkx.network.CallCallback
 
 /**
  * 成功

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ly.wgzthkx.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ly.wgzthkx.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_guide. The layout has no child lookups, because idRl is the root itself.

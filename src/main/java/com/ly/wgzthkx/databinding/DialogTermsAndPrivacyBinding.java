@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the dialog_terms_and_privacy layout; the root must be a LinearLayout holding btn_agree,

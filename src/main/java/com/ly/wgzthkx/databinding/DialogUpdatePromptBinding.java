@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds dialog_update_prompt. Unlike the terms dialog, btnDisagree here is an ImageView found by

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds frag_home; the root must be a RelativeLayout holding idImg, idRv1 and ll_top.

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds frag_me: seven LinearLayout rows, three TextViews and a Toolbar under a RelativeLayout

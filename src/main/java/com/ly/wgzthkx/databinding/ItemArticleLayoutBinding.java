@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds item_article_layout. idLl is not looked up; it is the root itself, so getRoot and idLl

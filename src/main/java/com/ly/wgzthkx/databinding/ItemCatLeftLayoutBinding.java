@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds item_cat_left_layout; idLl is the root LinearLayout itself, with idIvIcon, idIvNext and

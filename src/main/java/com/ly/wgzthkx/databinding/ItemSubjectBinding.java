@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds item_subject; btnReview is a TextView despite its name, so a Button in the layout still

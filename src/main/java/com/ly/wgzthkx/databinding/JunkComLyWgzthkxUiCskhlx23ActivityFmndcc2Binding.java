@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.ly.wgzthkx.R;
 
-import j1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import o5.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds junk_com_ly_wgzthkx_ui_cskhlx23_activity_fmndcc2; the root LinearLayout must contain

@@ -18,9 +18,9 @@ import com.ly.wgzthkx.ui.dialog.ShowFileInfoDialog;
 import com.zenvira.toollib.CoreViewBindingActivity;
 import com.tencent.mmkv.MMKV;
 
-import callback.CallCallback;
-import json.GsonHelper;
-import api.ApiResponse;
+import com.ly.wgzthkx.network.CallCallback;
+import com.ly.wgzthkx.util.GsonHelper;
+import com.ly.wgzthkx.model.ApiResponse;
 
 /**
  * Screen for one article: loads it by bid and type, and lets the user send its file to a bound

@@ -16,9 +16,9 @@ import com.ly.wgzthkx.databinding.ActLoginBinding;
 import com.zenvira.toollib.CoreViewBindingActivity;
 import com.tencent.mmkv.MMKV;
 
-import callback.CallCallback;
-import model.ApiResponse;
-import util.GsonHelper;
+import com.ly.wgzthkx.network.CallCallback;
+import com.ly.wgzthkx.model.ApiResponse;
+import com.ly.wgzthkx.util.GsonHelper;
 import util.PhoneValidator;
 import util.ProtocolSpan;
 import util.SoftKeyboardHelper;

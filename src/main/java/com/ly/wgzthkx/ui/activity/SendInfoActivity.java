@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import callback.CallCallback;
+import com.ly.wgzthkx.network.CallCallback;
 
 import util.PhoneValidator;
 import util.ProtocolSpan;

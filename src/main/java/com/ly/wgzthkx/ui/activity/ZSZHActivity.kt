@@ -2,8 +2,8 @@ package com.ly.wgzthkx.ui.activity
 
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import api.ApiResponse
-import callback.CallCallback
+import com.ly.wgzthkx.model.ApiResponse
+import com.ly.wgzthkx.network.CallCallback
 import com.ly.wgzthkx.base.BaseViewModel
 import com.ly.wgzthkx.databinding.ActZxzhBinding
 import com.zenvira.toollib.CoreViewBindingActivity

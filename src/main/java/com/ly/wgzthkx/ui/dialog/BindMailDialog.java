@@ -11,7 +11,7 @@ import com.zenvira.toollib.CoreViewBindingDialog;
 
 import account.UserStore;
 
-import checks.NullChecks;
+import util.NullChecks;
 
 public final class BindMailDialog extends CoreViewBindingDialog<DialogBindMailBinding> {
     private OnBindMailListener listener;

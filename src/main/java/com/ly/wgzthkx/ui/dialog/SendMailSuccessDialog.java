@@ -8,9 +8,9 @@ import com.ly.wgzthkx.databinding.DialogSendMailSuccessBinding;
 import com.zenvira.toollib.CoreViewBindingDialog;
 import com.tencent.mmkv.MMKV;
 
-import helper.GsonHelper;
+import com.ly.wgzthkx.util.GsonHelper;
 
-import checks.NullChecks;
+import util.NullChecks;
 
 public final class SendMailSuccessDialog extends CoreViewBindingDialog<DialogSendMailSuccessBinding> {
     private OnBindMailListener listener;

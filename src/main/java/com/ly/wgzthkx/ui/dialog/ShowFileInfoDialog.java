@@ -5,7 +5,7 @@ import android.view.View;
 import com.ly.wgzthkx.databinding.DialogFileInfoBinding;
 import com.zenvira.toollib.CoreViewBindingDialog;
 
-import checks.NullChecks;
+import util.NullChecks;
 
 public final class ShowFileInfoDialog extends CoreViewBindingDialog<DialogFileInfoBinding> {
     /**

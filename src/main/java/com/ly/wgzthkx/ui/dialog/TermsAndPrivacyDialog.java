@@ -11,7 +11,7 @@ import com.zenvira.toollib.DeviceConstants;
 
 import links.ViewFinder;
 
-import checks.NullChecks;
+import util.NullChecks;
 
 public final class TermsAndPrivacyDialog extends CoreViewBindingDialog<DialogTermsAndPrivacyBinding> {
     private OnAgreementListener listener;

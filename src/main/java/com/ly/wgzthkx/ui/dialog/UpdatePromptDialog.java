@@ -7,7 +7,7 @@ import com.zenvira.toollib.CoreViewBindingDialog;
 
 import update.OnUpdatePromptListener;
 
-import checks.NullChecks;
+import util.NullChecks;
 
 public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdatePromptBinding> {
     private String content;
