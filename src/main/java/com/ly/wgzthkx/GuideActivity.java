@@ -71,7 +71,7 @@ public final class GuideActivity extends CoreViewBindingActivity {
         long delay = (passTime < 3000) ? (3000 - passTime) : (1000);
 
         // An empty default means the parse is skipped when no config has been cached yet.
-        String json = MMKV.a().getString("sys_config", "");
+        String json = MMKV.defaultMMKV().getString("sys_config", "");
         if ((json != null) && !json.isEmpty()) {
             SysConfigBean sysConfigBean = (SysConfigBean) GsonHelper.INSTANCE.fromJson(json, SysConfigBean.class);
 
@@ -98,7 +98,7 @@ public final class GuideActivity extends CoreViewBindingActivity {
      * screen otherwise; in both cases the splash is closed.
      */
     public final void navigateByLoginState() {
-        String userInfoJson = MMKV.a().getString("user_info", "");
+        String userInfoJson = MMKV.defaultMMKV().getString("user_info", "");
         UserBean userBean = null;
         if ((userInfoJson != null) && !userInfoJson.isEmpty()) {
             userBean = (UserBean) GsonHelper.INSTANCE.fromJson(userInfoJson, UserBean.class);

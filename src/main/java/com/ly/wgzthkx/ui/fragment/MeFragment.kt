@@ -35,7 +35,7 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
         // application currently tracks, then opens the login screen.
         binding.idLlExit.setOnClickListener {
             Toast.makeText(requireActivity(), "退出登录", Toast.LENGTH_SHORT).show()
-            MMKV.a().putString("user_info", "")
+            MMKV.defaultMMKV().putString("user_info", "")
             val app =
                 CoreUtils.context as BaseApplication
             val activity = app.currentActivity
