@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBinding;
  * Splash screen: starts loading the config, asks for consent if none is stored, then routes to
  * login or main after a minimum delay.
  */
-public final class GuideActivity extends CoreViewBindingActivity {
+public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding, BaseViewModel> {
 
     /**
      * Set at the start of doInit so that loadSysConfigAndWait can measure how long the splash has
@@ -84,7 +84,7 @@ public final class GuideActivity extends CoreViewBindingActivity {
     }
 
     @Override
-    public final ViewBinding getViewBinding() {
+    public final ActGuideBinding getViewBinding() {
         ActGuideBinding inflate = ActGuideBinding.inflate(getLayoutInflater());
         return inflate;
     }

@@ -17,7 +17,7 @@ public final class TermsAndPrivacyDialog extends CoreViewBindingDialog<DialogTer
     private OnAgreementListener listener;
 
     public TermsAndPrivacyDialog() {
-        super(false, false, 0, 0, 0, 0.0f, 63, null);
+        super();
     }
 
     public final void setOnAgreementListener(OnAgreementListener listener) {
