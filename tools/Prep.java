@@ -28,7 +28,7 @@ public class Prep {
             aarFiles = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
         }
         Path marker = build.resolve("aars.unpacked");
-        boolean unpack = !Files.exists(marker);
+        boolean unpack = !Files.exists(marker) || !Files.readString(marker).equals("2");
         for (Path aar : aarFiles) {
             String stem = aar.getFileName().toString().replaceAll("\\.aar$", "");
             boolean testOnly = stem.startsWith("monitor-") || stem.startsWith("espresso-idling-resource-");
@@ -54,7 +54,7 @@ public class Prep {
             for (Map.Entry<String, byte[]> f : files.entrySet()) copyRes(f.getKey(), f.getValue(), res, macros);
             if (Files.isDirectory(res)) resDirs.add(res);
         }
-        if (unpack) Files.writeString(marker, "done");
+        if (unpack) Files.writeString(marker, "2");
 
         Path gen = build.resolve("generated-sources/r"), tmp = build.resolve("aapt-r");
         Files.createDirectories(gen);
@@ -88,7 +88,8 @@ public class Prep {
     static void unzip(InputStream in, Path dest) throws IOException {
         try (ZipInputStream z = new ZipInputStream(in)) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                String n = e.getName();
+                if (e.isDirectory() || (n.startsWith("META-INF/") && !n.endsWith(".kotlin_module"))) continue;
                 Path out = dest.resolve(e.getName());
                 Files.createDirectories(out.getParent());
                 Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
