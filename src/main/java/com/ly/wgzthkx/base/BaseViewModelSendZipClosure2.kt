@@ -6,7 +6,7 @@ import com.ly.wgzthkx.network.CallCallback
 /**
  * 成功
  */
-class BaseViewModelSendZipClosure2(private val call: CallCallback) : (ApiResponse) -> Unit {
+class BaseViewModelSendZipClosure2(private val call: CallCallback<ApiResponse>) : (ApiResponse) -> Unit {
     /**
      * Passes the sendZip result on to the caller's success callback.
      */

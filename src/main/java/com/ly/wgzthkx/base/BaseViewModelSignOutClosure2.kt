@@ -6,7 +6,7 @@ import com.ly.wgzthkx.network.CallCallback
 /**
  * 成功
  */
-class BaseViewModelSignOutClosure2(private val call: CallCallback) : (ApiResponse) -> Unit {
+class BaseViewModelSignOutClosure2(private val call: CallCallback<ApiResponse?>) : (ApiResponse) -> Unit {
     /**
      * Passes the sign-out result on to the caller's success callback.
      */

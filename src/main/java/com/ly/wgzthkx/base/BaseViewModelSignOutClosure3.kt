@@ -1,11 +1,12 @@
 package com.ly.wgzthkx.base
 
+import com.ly.wgzthkx.model.ApiResponse
 import com.ly.wgzthkx.network.CallCallback
 
 /**
  * 失败
  */
-class BaseViewModelSignOutClosure3(private val call: CallCallback) : (String?) -> Unit {
+class BaseViewModelSignOutClosure3(private val call: CallCallback<ApiResponse?>) : (String?) -> Unit {
     /**
      * Passes the failure message, which may be null, to the caller.
      */

@@ -1,11 +1,12 @@
 package com.ly.wgzthkx.base
 
+import com.ly.wgzthkx.model.SysConfigBean
 import com.ly.wgzthkx.network.CallCallback
 
 /**
  * 失败
  */
-class BaseViewModelSysConfigClosure3(private val call: CallCallback) : (String?) -> Unit {
+class BaseViewModelSysConfigClosure3(private val call: CallCallback<SysConfigBean>) : (String?) -> Unit {
     /**
      * Passes the failure message, which may be null, to the caller.
      */

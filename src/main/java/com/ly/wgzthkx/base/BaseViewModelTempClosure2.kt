@@ -6,7 +6,7 @@ import com.ly.wgzthkx.network.CallCallback
 /**
  * 成功
  */
-class BaseViewModelTempClosure2(private val call: CallCallback) : (TempBean) -> Unit {
+class BaseViewModelTempClosure2(private val call: CallCallback<TempBean>) : (TempBean) -> Unit {
     /**
      * Passes the temp result on to the caller's success callback.
      */

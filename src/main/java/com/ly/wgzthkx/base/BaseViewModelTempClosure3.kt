@@ -1,11 +1,12 @@
 package com.ly.wgzthkx.base
 
+import com.ly.wgzthkx.bean.TempBean
 import com.ly.wgzthkx.network.CallCallback
 
 /**
  * 失败
  */
-class BaseViewModelTempClosure3(private val call: CallCallback) : (String?) -> Unit {
+class BaseViewModelTempClosure3(private val call: CallCallback<TempBean>) : (String?) -> Unit {
     /**
      * Passes the failure message, which may be null, to the caller.
      */

@@ -1,0 +1,104 @@
+package com.ly.wgzthkx.base
+
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ly.wgzthkx.bean.ArticleBean
+import com.ly.wgzthkx.bean.ArticleInfoBean
+import com.ly.wgzthkx.bean.CategoriesListBean
+import com.ly.wgzthkx.bean.DeviceBean
+import com.ly.wgzthkx.bean.TempBean
+import com.ly.wgzthkx.bean.UserBean
+import com.ly.wgzthkx.model.ApiResponse
+import com.ly.wgzthkx.model.SysConfigBean
+import com.ly.wgzthkx.network.ApiClient
+import com.ly.wgzthkx.network.ApiService
+import com.ly.wgzthkx.network.CallCallback
+import com.ly.wgzthkx.ui.activity.LoginActivity
+import com.tencent.mmkv.MMKV
+import com.zenvira.toollib.CoreUtils
+import kotlinx.coroutines.launch
+import network.NetworkException
+import network.ServerException
+
+/**
+ * The screens' view model: each call runs its request closure through
+ * BaseViewModelSafeLaunchFlowClosure, which hands the answer's data to the success closure (or a
+ * LiveData) and failures to the failure closure.
+ */
+open class BaseViewModel : ViewModel() {
+    val apiService: ApiService
+        get() = ApiClient.apiService
+    val mmkv: MMKV = MMKV.defaultMMKV()
+
+    /** The articles of the page last loaded. */
+    val articleListBean = MutableLiveData<MutableList<ArticleBean>>()
+    val articleInfoBean = MutableLiveData<ArticleInfoBean>()
+    @get:JvmName("getCSBean")
+    val csBean = MutableLiveData<CategoriesListBean>()
+
+    fun sysConfig(call: CallCallback<SysConfigBean>) =
+        request(BaseViewModelSysConfigClosure1x1(this), BaseViewModelSysConfigClosure2(call), BaseViewModelSysConfigClosure3(call))
+
+    fun temp(call: CallCallback<TempBean>) =
+        request(BaseViewModelTempClosure1x1(this), BaseViewModelTempClosure2(call), BaseViewModelTempClosure3(call))
+
+    fun sendCode(phone: String, call: CallCallback<ApiResponse>) =
+        request(BaseViewModelSendCodeClosure1x1(this, phone), BaseViewModelSendCodeClosure2(call), BaseViewModelSendCodeClosure3(call))
+
+    fun login(phone: String, code: String, call: CallCallback<UserBean>) =
+        request(BaseViewModelLoginClosure1x1(this, phone, code), BaseViewModelLoginClosure2(call), BaseViewModelLoginClosure3(call))
+
+    fun getUserInfo() =
+        request(BaseViewModelGetUserInfoClosure1x1(this), BaseViewModelGetUserInfoClosure2, BaseViewModelGetUserInfoClosure3)
+
+    fun bindEmail(email: String, call: CallCallback<ApiResponse>) =
+        request(BaseViewModelBindEmailClosure1x1(this, email), BaseViewModelBindEmailClosure2(call), BaseViewModelBindEmailClosure3(call))
+
+    fun sendZip(id: String, type: String, call: CallCallback<ApiResponse>) =
+        request(BaseViewModelSendZipClosure1x1(this, id, type), BaseViewModelSendZipClosure2(call), BaseViewModelSendZipClosure3(call))
+
+    fun fetch(
+        phone: String, name: String, bid: String?, cid: String, province: String?, city: String?, type: String?,
+        call: CallCallback<ApiResponse?>,
+    ) = request(
+        BaseViewModelFetchClosure1x1(this, phone, name, cid, bid, province, city, type),
+        BaseViewModelFetchClosure2(call), BaseViewModelFetchClosure3(call),
+    )
+
+    fun signOut(call: CallCallback<ApiResponse?>) =
+        request(BaseViewModelSignOutClosure1x1(this), BaseViewModelSignOutClosure2(call), BaseViewModelSignOutClosure3(call))
+
+    fun device(call: CallCallback<DeviceBean>) =
+        request(BaseViewModelDeviceClosure1x1(this), BaseViewModelDeviceClosure2(call), BaseViewModelDeviceClosure3(call))
+
+    fun getArticle(cateId: Int, type: Int, page: Int) =
+        request(BaseViewModelGetArticleClosure1x1(this, cateId, type, page), { articleListBean.value = it.list }, BaseViewModelGetArticleClosure3)
+
+    fun getArticleInfo(id: String, type: String) =
+        request(BaseViewModelGetArticleInfoClosure1x1(this, id, type), { articleInfoBean.value = it }, BaseViewModelGetArticleInfoClosure3)
+
+    fun getCategories() =
+        request(BaseViewModelGetCategoriesClosure1x1(this), { csBean.value = it }, BaseViewModelGetCategoriesClosure3)
+
+    /** The login is gone: forget the stored user and open the login screen. */
+    fun redirectToLogin() {
+        mmkv.putString("user_info", "")
+        val context = CoreUtils.context
+        context.startActivity(Intent(context, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Code 200 gives the answer's data; 401 (login gone) becomes NetworkException, any other ServerException. */
+    private fun <T> request(call: suspend () -> BaseResponse<T>, success: (T) -> Unit, failure: (String?) -> Unit) {
+        val unwrap: suspend () -> T = {
+            val response = call()
+            when (response.code) {
+                200 -> response.data
+                401 -> throw NetworkException(response.message)
+                else -> throw ServerException(response.message)
+            }
+        }
+        viewModelScope.launch(block = BaseViewModelSafeLaunchFlowClosure(unwrap, success, failure, this))
+    }
+}
