@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes CA certificates by subject name so an issuer can be found by name first. Signature
@@ -64,7 +64,7 @@ public final class IssuerCertificateIndex implements IssuerFinder {
   @Override public final boolean equals(Object obj) {
     // Two indexes are equal when they map the same subject names to the same certificate sets.
     return (obj == this) || ((obj instanceof IssuerCertificateIndex) &&
-            j_2.e(((IssuerCertificateIndex)obj).certsByIssuer, certsByIssuer));
+            Intrinsics.areEqual(((IssuerCertificateIndex)obj).certsByIssuer, certsByIssuer));
   }
 
   @Override public final int hashCode() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
@@ -20,7 +21,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
      */
     @Override
     public final void getOutline(View view, Outline outline) {
-        final ChipDrawable chipDrawable = this.chip.e;
+        final ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

@@ -3,6 +3,7 @@ package app.chip;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import font.TypefaceLoadCallback;
 
@@ -31,7 +32,8 @@ public final class TypefaceCallback extends TypefaceLoadCallback {
         switch (this.kind) {
             case 0:
                 final Chip chip = (Chip) target;
-                chip.setText(chip.e.L0 ? chip.e.E : chip.getText());
+                // The drawable keeps the chip's text whether the drawable or the view draws it.
+                chip.setText(((ChipDrawable) chip.getChipDrawable()).getText());
                 chip.requestLayout();
                 chip.invalidate();
                 break;

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import l1.BitmapHolder
-import y1.DecodeOptions
+import coil.decode.ImageSource as DecodeSource
+import coil.request.Options as DecodeOptions
 
 // 使用ImageDecoder做图片解码
 class BitmapDecoderFetcher(

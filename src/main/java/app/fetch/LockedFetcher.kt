@@ -3,7 +3,9 @@ package app.fetch
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import y1.DecodeOptions
+import coil.decode.ExifOrientationPolicy as DecodePolicy
+import coil.decode.ImageSource as DecodeSource
+import coil.request.Options as DecodeOptions
 
 /** 持有许可时以可中断方式解码 */
 class LockedFetcher(

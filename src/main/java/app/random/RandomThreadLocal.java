@@ -27,7 +27,7 @@ public final class RandomThreadLocal extends ThreadLocal {
                 ERROR_TIMESTAMP_FORMATTER = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 // Non-lenient parsing rejects out-of-range fields instead of rolling them over.
                 ERROR_TIMESTAMP_FORMATTER.setLenient(false);
-                ERROR_TIMESTAMP_FORMATTER.setTimeZone(x5.b_2.e);
+                ERROR_TIMESTAMP_FORMATTER.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
                 return ERROR_TIMESTAMP_FORMATTER;
         }
     }
