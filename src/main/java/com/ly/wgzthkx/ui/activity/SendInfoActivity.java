@@ -30,7 +30,7 @@ import util.ProtocolSpan;
 import util.SoftKeyboardHelper;
 import util.SoftKeyboardListener;
 
-import w3.n_2;
+import com.google.gson.Gson;
 
 /**
  * Form screen that collects a name, a phone number and a province/city choice, and submits them
@@ -57,7 +57,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
     private final ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
 
     public SendInfoActivity() {
-        super(false, 1, null);
+        super();
     }
 
     public static void onSelectAreaClick(SendInfoActivity activity, View view) {
@@ -209,10 +209,10 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
         try {
             JSONArray jsonArray = new JSONArray(str);
 
-            n_2 gson = new n_2();
+            Gson gson = new Gson();
             int size = jsonArray.length();
             for (int i = 0; i < size; i++) {
-                JsonBean item = (JsonBean) gson.b(jsonArray.optJSONObject(i).toString(), JsonBean.class);
+                JsonBean item = (JsonBean) gson.fromJson(jsonArray.optJSONObject(i).toString(), JsonBean.class);
                 idBeanList.add(item);
             }
 
