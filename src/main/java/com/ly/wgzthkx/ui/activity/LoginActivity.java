@@ -38,7 +38,7 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
     boolean isSend = true;
 
     public LoginActivity() {
-        super(false, 1, null);
+        super();
     }
 
     /**

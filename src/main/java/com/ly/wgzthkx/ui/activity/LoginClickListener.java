@@ -18,17 +18,17 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                LoginActivity.onFirstClick(activity, view);
+                LoginActivity.onAgreeClick(activity, view);
                 return;
             case 1:
-                LoginActivity.onSecondClick(activity, view);
+                LoginActivity.onAgree2Click(activity, view);
                 return;
             case 2:
-                LoginActivity.onThirdClick(activity, view);
+                LoginActivity.onSendCodeClick(activity, view);
                 return;
-            // Any mode other than 0 to 2 goes to onFourthClick.
+            // Any mode other than 0 to 2 goes to onLoginClick.
             default:
-                LoginActivity.onFourthClick(activity, view);
+                LoginActivity.onLoginClick(activity, view);
                 return;
         }
     }
