@@ -28,8 +28,8 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
     }
 
     public AboutActivity() {
-        // Arguments pass through to CoreViewBindingActivity as given.
-        super(false, 1, null);
+        // Keeps CoreViewBindingActivity's default top padding.
+        super();
     }
 
     private static final void resetClickCount$lambda$0(AboutActivity aboutActivity) {
@@ -37,7 +37,7 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
     }
 
     // Five taps on the icon before the counter resets open the device screen
-    private static final void doEvent$lambda$2(AboutActivity aboutActivity, View view) {
+    public static void onSecondClick(AboutActivity aboutActivity, View view) {
         aboutActivity.clickCount++;
         if (aboutActivity.clickCount == 5) {
             aboutActivity.performAction();
@@ -55,7 +55,7 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
         startActivity(new Intent(this, DeviceActivity.class));
     }
 
-    private static final void doInit$lambda$1(AboutActivity aboutActivity, View view) {
+    public static void onFirstClick(AboutActivity aboutActivity, View view) {
         aboutActivity.finish();
     }
 
@@ -65,12 +65,12 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
 
     @Override
     public void doEvent() {
-        ((ActAboutBinding) getBinding()).idIvIcon.setOnClickListener(view -> doEvent$lambda$2(this, view));
+        ((ActAboutBinding) getBinding()).idIvIcon.setOnClickListener(new AboutClickListener(this, 1));
     }
 
     @Override
     public void doInit() {
-        ((ActAboutBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> doInit$lambda$1(this, view));
+        ((ActAboutBinding) getBinding()).toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
         ((ActAboutBinding) getBinding()).companyName.setText("示例软件工作室");
         ((ActAboutBinding) getBinding()).recordNumber.setText("ICP备00000000号-1");
     }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ly.wgzthkx.base.BaseViewModel;
 import com.ly.wgzthkx.databinding.ActMainBinding;
@@ -22,9 +23,9 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
     /**
      * Each tab fragment is looked up once, on first use, and then reused.
      */
-    private final t4.c_2 homeFragmentDelegate = x4.f_2.b0(() -> MainTab.HOME.getFragment());
+    private final kotlin.Lazy homeFragmentDelegate = kotlin.LazyKt.lazy(() -> MainTab.HOME.getFragment());
 
-    private final t4.c_2 mineFragmentDelegate = x4.f_2.b0(() -> MainTab.MINE.getFragment());
+    private final kotlin.Lazy mineFragmentDelegate = kotlin.LazyKt.lazy(() -> MainTab.MINE.getFragment());
 
     public MainActivity() {
         super(false);
@@ -79,18 +80,18 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
             return;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Fragment previousFragment = this.currentFragment;
         if (previousFragment != null) {
-            transaction.h(previousFragment);
+            transaction.hide(previousFragment);
         }
         if (!fragment.isAdded()) {
             int id = getBinding().idFLContainer.getId();
-            transaction.c(fragment.getClass().getName(), id, 1, fragment);
+            transaction.add(id, fragment, fragment.getClass().getName());
         } else {
-            transaction.i(fragment);
+            transaction.show(fragment);
         }
-        transaction.f(true, true);
+        transaction.commitAllowingStateLoss();
         this.currentFragment = fragment;
     }
 

@@ -6,6 +6,9 @@ import com.ly.wgzthkx.R;
 import com.ly.wgzthkx.ui.fragment.HomeFragment;
 import com.ly.wgzthkx.ui.fragment.MeFragment;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Bottom-navigation tabs: each pairs a menu item id with one fragment instance.
  */
@@ -17,7 +20,7 @@ public enum MainTab {
     HOME(R.id.nav_home, new HomeFragment()),
     MINE(R.id.nav_mine, new MeFragment());
     
-    private static final a5.a_2 ENTRIES = x4.f_2.y(values());
+    private static final EnumEntries<MainTab> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int bnvId;
     private final Fragment fragment;
 
@@ -26,7 +29,7 @@ public enum MainTab {
         this.fragment = fragment;
     }
 
-    public static a5.a_2 getEntries() {
+    public static EnumEntries<MainTab> getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package com.ly.wgzthkx.ui.activity
 
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.ly.wgzthkx.model.ApiResponse
@@ -31,19 +32,20 @@ class ZSZHActivity : CoreViewBindingActivity<ActZxzhBinding, BaseViewModel>() {
         return ActZxzhBinding.inflate(layoutInflater)
     }
 
-    override fun doEvent() {
-        binding.idTvC.setOnClickListener {
-            finish()
-        }
-        binding.idTvS.setOnClickListener {
+    companion object {
+        @JvmStatic
+        fun onFirstClick(activity: ZSZHActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onSecondClick(activity: ZSZHActivity, view: View) = with(activity) {
             if (isSuccess) {
-                getVm().signOut(object : CallCallback<ApiResponse?> {
+                vm.signOut(object : CallCallback<ApiResponse?> {
                     override fun onSuccess(resp: ApiResponse?) {
-                        Toast.makeText(this@ZSZHActivity, "账户注销已提交", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "账户注销已提交", Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onFailure(errorMsg: String?) {
-                        Toast.makeText(this@ZSZHActivity, "账户注销失败，请联系客服进行注销", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "账户注销失败，请联系客服进行注销", Toast.LENGTH_SHORT).show()
                     }
 
                 })
@@ -52,10 +54,18 @@ class ZSZHActivity : CoreViewBindingActivity<ActZxzhBinding, BaseViewModel>() {
                 finish()
             }
         }
+
+        @JvmStatic
+        fun onThirdClick(activity: ZSZHActivity, view: View) = activity.finish()
+    }
+
+    override fun doEvent() {
+        binding.idTvC.setOnClickListener(ZSZHClickListener(this, 0))
+        binding.idTvS.setOnClickListener(ZSZHClickListener(this, 1))
     }
 
     override fun doInit() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(ZSZHClickListener(this, 2))
         startCountdown()
     }
 

@@ -1,22 +1,22 @@
 package com.ly.wgzthkx.ui.dialog;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.ly.wgzthkx.databinding.DialogUpdatePromptBinding;
 import com.zenvira.toollib.CoreViewBindingDialog;
-
-import update.OnUpdatePromptListener;
 
 import util.NullChecks;
 
 public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdatePromptBinding> {
     private String content;
-    private OnUpdatePromptListener listener;
+    private OnAgreementListener listener;
 
     public UpdatePromptDialog(String str) {
         // Width -1 and dim amount 0.2 make this dialog differ from the others; it is not
         // cancelable.
-        super(false, false, 0, -1, 0, 0.2f, 23, null);
+        super(false, false, Gravity.CENTER, -1, WindowManager.LayoutParams.WRAP_CONTENT, 0.2f);
         NullChecks.checkNotNullParameter(str, "s");
         this.content = str;
     }
@@ -34,7 +34,7 @@ public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdate
 
     private static final void onAgreeClick(UpdatePromptDialog updatePromptDialog, View view) {
         NullChecks.checkNotNullParameter(updatePromptDialog, "this$0");
-        OnUpdatePromptListener listener = updatePromptDialog.listener;
+        OnAgreementListener listener = updatePromptDialog.listener;
         if (listener != null) {
             listener.onAgree();
         }
@@ -44,7 +44,7 @@ public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdate
 
     private static final void onDisagreeClick(UpdatePromptDialog updatePromptDialog, View view) {
         NullChecks.checkNotNullParameter(updatePromptDialog, "this$0");
-        OnUpdatePromptListener listener = updatePromptDialog.listener;
+        OnAgreementListener listener = updatePromptDialog.listener;
         if (listener != null) {
             listener.onDisagree();
         }
@@ -56,7 +56,7 @@ public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdate
         this.content = str;
     }
 
-    public final void setUpDatePromptListener(OnUpdatePromptListener listener) {
+    public final void setUpDatePromptListener(OnAgreementListener listener) {
         NullChecks.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }

@@ -1,6 +1,6 @@
 package com.ly.wgzthkx.ui.fragment
 
-import adapter.CategoriesAdapter
+import app.category.CategoryLeftAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.LayoutInflater
@@ -12,6 +12,7 @@ import com.ly.wgzthkx.bean.CategoriesBean
 import com.ly.wgzthkx.databinding.FragHomeBinding
 import com.ly.wgzthkx.ui.activity.ArticleListActivity
 import com.ly.wgzthkx.ui.activity.MainActivity
+import com.ly.wgzthkx.ui.dialog.UpdatePromptDialog
 import com.zenvira.toollib.CoreViewBindingFragment
 import com.zenvira.toollib.DeviceConstants
 import storage.AppStorage
@@ -21,7 +22,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>(){
     private var selPotion = 0
     private var userSel = 0
 
-    private val categories1Adapter = CategoriesAdapter()
+    private val categories1Adapter = CategoryLeftAdapter()
 
     private var currentPage = 1
     private var selType = 1
@@ -40,11 +41,12 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>(){
         binding.idRv1.layoutManager = LinearLayoutManager(requireActivity())
         binding.idRv1.adapter = categories1Adapter
         vm.getCategories()
-        AppStorage.getVersionInfo()
-        if (0L > DeviceConstants.appVersionCode) {
-            AppStorage.getVersionInfo()
-            // 版本信息为空时抛出异常
-            throw NullPointerException()
+        val versionInfo = AppStorage.getVersionInfo()
+        if (versionInfo != null && versionInfo.version_code > DeviceConstants.appVersionCode) {
+            val dialog = UpdatePromptDialog(versionInfo.update_content)
+            // 配置中的版本比当前版本新时弹出更新提示
+            dialog.setUpDatePromptListener(HomeFragmentDoInitClosure())
+            dialog.show(childFragmentManager, "UpdatePromptDialog")
         }
     }
 
@@ -54,15 +56,15 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>(){
                 currentPage = 1
                 // The selection is tracked by category id, not by list position, so it stays valid
                 // if the list order changes.
-                locSel = (adapter.d[position] as CategoriesBean).id
-                categories1Adapter.a.b()
+                locSel = (adapter.list[position] as CategoriesBean).id
+                categories1Adapter.notifyDataSetChanged()
                 Toast.makeText(requireActivity(), "点击$position", Toast.LENGTH_SHORT)
                 val intent = Intent(requireActivity(), ArticleListActivity::class.java)
                 // The "userSel" extra carries the clicked category's id, along with its picture
                 // and name, for the article list screen.
-                intent.putExtra("userSel", (adapter.d[position] as CategoriesBean).id)
-                intent.putExtra("imgUrl", (adapter.d[position] as CategoriesBean).pic)
-                intent.putExtra("title", (adapter.d[position] as CategoriesBean).name)
+                intent.putExtra("userSel", (adapter.list[position] as CategoriesBean).id)
+                intent.putExtra("imgUrl", (adapter.list[position] as CategoriesBean).pic)
+                intent.putExtra("title", (adapter.list[position] as CategoriesBean).name)
                 requireActivity().startActivity(intent)
             }
     }
@@ -72,7 +74,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>(){
         vm.csBean.observe(this) {
             if (it.list.isNotEmpty()) {
                 val data = it.list
-                categories1Adapter.n(data)
+                categories1Adapter.setList(data)
                 // No category was given, so default both the user and local selection to the first
                 // item's id. The list is known to be non-empty here.
                 if (userSel == 0) {

@@ -6,9 +6,9 @@ import android.widget.Toast
 import channel.ChannelUtils
 import com.zenvira.toollib.CoreUtils
 import com.zenvira.toollib.DeviceConstants
-import listener.AgreeListener
+import com.ly.wgzthkx.ui.dialog.OnAgreementListener
 
-class HomeFragmentDoInitClosure : AgreeListener {
+class HomeFragmentDoInitClosure : OnAgreementListener {
     override fun onAgree() {
         try {
             // 尝试跳转到应用市场

@@ -12,6 +12,7 @@ import com.ly.wgzthkx.databinding.FragMeBinding
 import com.ly.wgzthkx.ui.activity.AboutActivity
 import com.ly.wgzthkx.ui.activity.LoginActivity
 import com.ly.wgzthkx.ui.activity.NormalWebActivity
+import com.ly.wgzthkx.ui.activity.SwitchClickListener
 import com.ly.wgzthkx.ui.activity.ZSZHActivity
 import com.zenvira.toollib.CoreUtils
 import com.zenvira.toollib.CoreViewBindingFragment
@@ -24,8 +25,9 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
         return FragMeBinding.inflate(layoutInflater)
     }
 
-    override fun doEvent() {
-        binding.idLlKF.setOnClickListener {
+    companion object {
+        @JvmStatic
+        fun onCustomerServiceClick(fragment: MeFragment, v: View) = with(fragment) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data =
                 Uri.parse("https://work.weixin.qq.com/kfid/YOUR_KF_ID")
@@ -33,7 +35,8 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
         }
         // Logging out stores an empty string as the saved user info, finishes the activity the
         // application currently tracks, then opens the login screen.
-        binding.idLlExit.setOnClickListener {
+        @JvmStatic
+        fun onLogoutClick(fragment: MeFragment, v: View) = with(fragment) {
             Toast.makeText(requireActivity(), "退出登录", Toast.LENGTH_SHORT).show()
             MMKV.defaultMMKV().putString("user_info", "")
             val app =
@@ -42,10 +45,12 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
             activity?.finish()
             startActivity(Intent(requireActivity(), LoginActivity::class.java))
         }
-        binding.idLlAbout.setOnClickListener {
+        @JvmStatic
+        fun onAboutClick(fragment: MeFragment, v: View) = with(fragment) {
             startActivity(Intent(requireActivity(), AboutActivity::class.java))
         }
-        binding.idLlYS.setOnClickListener {
+        @JvmStatic
+        fun onPrivacyClick(fragment: MeFragment, v: View) = with(fragment) {
             val intent = Intent(requireActivity(), NormalWebActivity::class.java)
             intent.putExtra(
                 "nwa_url",
@@ -54,7 +59,8 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
             intent.putExtra("nwa_name", "隐私协议")
             startActivity(intent)
         }
-        binding.idLlYHXY.setOnClickListener {
+        @JvmStatic
+        fun onServiceAgreementClick(fragment: MeFragment, v: View) = with(fragment) {
             val intent = Intent(requireActivity(), NormalWebActivity::class.java)
             intent.putExtra(
                 "nwa_url",
@@ -63,15 +69,30 @@ class MeFragment : CoreViewBindingFragment<FragMeBinding, BaseViewModel>() {
             intent.putExtra("nwa_name", "用户协议")
             startActivity(intent)
         }
-        binding.idLlLogin.setOnClickListener {
+        @JvmStatic
+        fun onLoginClick(fragment: MeFragment, v: View) = with(fragment) {
             // 跳转登陆页
             if (binding.idZHId.text == "未登录")
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
         }
-        binding.idLlZXZH.setOnClickListener {
+        @JvmStatic
+        fun onAccountClick(fragment: MeFragment, v: View) = with(fragment) {
             startActivity(Intent(requireActivity(), ZSZHActivity::class.java))
         }
-        binding.idZHEmail.setOnClickListener { }
+
+        @JvmStatic
+        fun onViewClick(view: View) { }
+    }
+
+    override fun doEvent() {
+        binding.idLlKF.setOnClickListener(MeClickDispatcher(this, 0))
+        binding.idLlExit.setOnClickListener(MeClickDispatcher(this, 1))
+        binding.idLlAbout.setOnClickListener(MeClickDispatcher(this, 2))
+        binding.idLlYS.setOnClickListener(MeClickDispatcher(this, 3))
+        binding.idLlYHXY.setOnClickListener(MeClickDispatcher(this, 4))
+        binding.idLlLogin.setOnClickListener(MeClickDispatcher(this, 5))
+        binding.idLlZXZH.setOnClickListener(MeClickDispatcher(this, 6))
+        binding.idZHEmail.setOnClickListener(SwitchClickListener(1))
     }
 
     override fun doInit() {
