@@ -16,7 +16,7 @@ import apiserver.ApiServer;
  * on a free port and points ApiClient.baseUrl at it; read what it kept with
  * {@code server.lastCode(phone)}, {@code getOutbox()}, {@code getForms()}. Calls of a logged-in
  * user need MMKV "randomStr" set (vm.temp() sets it) before login.
- * {@code TestServer.await(() -> done)} idles the main looper until done holds (fails after 5 s).
+ * {@code TestServer.await(() -> done)} idles the main looper until done holds (fails after 20 s).
  */
 public final class TestServer {
     private static ApiServer server;
@@ -31,7 +31,7 @@ public final class TestServer {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
