@@ -34,7 +34,7 @@ import apiserver.ApiServer;
 /**
  * The README's start command (not part of the test run): starts the stand-in API server, launches
  * GuideActivity under Robolectric as Android would, and prints what the screen shows after each
- * step of -Dsteps ("tap:TEXT", "type:VIEW_ID=VALUE", VALUE "@sms:PHONE" being the code the server
+ * step of -Dsteps ("tap:TEXT", "tap:#VIEW_ID", "type:VIEW_ID=VALUE", VALUE "@sms:PHONE" being the code the server
  * sent to that phone; steps split by ';'). Screenshots go to target/screen-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class AppStart {
                 break;
             }
             if (step.startsWith("tap:")) {
-                View view = find(step.substring(4));
+                View view = step.startsWith("tap:#") ? byId(step.substring(5)) : find(step.substring(4));
                 if (view == null) {
                     System.out.println("(nothing shows \"" + step.substring(4) + "\")");
                 } else {
@@ -67,8 +67,7 @@ public class AppStart {
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 String value = kv[1].startsWith("@sms:") ? server.lastCode(kv[1].substring(5)) : kv[1];
-                int id = stack.peek().getResources().getIdentifier(kv[0], "id", stack.peek().getPackageName());
-                ((EditText) stack.peek().findViewById(id)).setText(value);
+                ((EditText) byId(kv[0])).setText(value);
             }
             settle();
             show(++n);
@@ -163,6 +162,17 @@ public class AppStart {
                 print(((ViewGroup) view).getChildAt(i), indent);
             }
         }
+    }
+
+    private View byId(String name) {
+        int id = stack.peek().getResources().getIdentifier(name, "id", stack.peek().getPackageName());
+        for (DialogFragment dialog : dialogs()) {
+            View found = dialog.getDialog().findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return stack.peek().findViewById(id);
     }
 
     /** The shown view whose text is the given text, in an open dialog first. */

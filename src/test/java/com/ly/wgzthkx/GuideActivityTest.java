@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.DialogFragment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import com.ly.wgzthkx.databinding.DialogTermsAndPrivacyBinding;
 import com.ly.wgzthkx.ui.activity.LoginActivity;
 import com.ly.wgzthkx.ui.activity.MainActivity;
+import com.ly.wgzthkx.ui.activity.NormalWebActivity;
 import com.ly.wgzthkx.ui.dialog.TermsAndPrivacyDialog;
 import com.tencent.mmkv.MMKV;
 
@@ -71,9 +73,19 @@ public class GuideActivityTest {
     }
 
     @Test
-    public void disagreeClosesWithoutStoringConsent() {
+    public void agreementLinkOpensItsPageAndDisagreeClosesWithoutStoringConsent() {
         GuideActivity activity = launch();
-        termsDialog(activity).btnDisagree.performClick();
+        DialogTermsAndPrivacyBinding dialog = termsDialog(activity);
+        Spanned text = (Spanned) dialog.textContent.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("《用户协议》", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(dialog.textContent);
+        Intent page = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(NormalWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("《用户协议》", page.getStringExtra("nwa_name"));
+        assertEquals("https://docs.example/service_protocol.html", page.getStringExtra("nwa_url"));
+
+        dialog.btnDisagree.performClick();
         assertTrue(activity.isFinishing());
         assertFalse(mmkv.getBoolean("user_consent_agreement", false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
