@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.ly.wgzthkx.R;
 
@@ -11,17 +12,13 @@ import constants.ViewUtils;
 
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
-import recycler.SpanLayoutParams;
-
 import util.EmptyItems;
 import util.NullChecks;
 
 import viewholder.EmptyViewHolder;
 
 // Base adapter over a list of items, with an optional item click listener
-public abstract class BaseListAdapter extends RecyclerAdapter
+public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     /**
      * Starts as the shared empty list, and setList never stores null.
@@ -30,8 +27,12 @@ public abstract class BaseListAdapter extends RecyclerAdapter
     // listener field
     public OnItemClickListener itemClickListener;
     // abstract hooks implemented by concrete adapters
-    public abstract void convert(RecyclerHolder holder, int position, Object item);
-	public abstract RecyclerHolder createViewHolder(Context context, RecyclerView parent);
+    public abstract void convert(RecyclerView.ViewHolder holder, int position, Object item);
+	public abstract RecyclerView.ViewHolder createViewHolder(Context context, RecyclerView parent);
+
+	public final void setOnItemClickListener(OnItemClickListener listener) {
+		this.itemClickListener = listener;
+	}
 
 	// Replaces the items; null means an empty list
 	public final void setList(List newItems) {
@@ -41,7 +42,7 @@ public abstract class BaseListAdapter extends RecyclerAdapter
 		this.list = newItems;
 		// Always a full data-set change; ids are positions, so RecyclerView cannot match rows to
 		// items across updates.
-		this.observable.notifyChanged(); // notify data-set change
+		notifyDataSetChanged(); // notify data-set change
 	}
 
 	public static void checkList(BaseListAdapter adapter) {
@@ -72,7 +73,7 @@ public abstract class BaseListAdapter extends RecyclerAdapter
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclerHolder holder, int position)
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
 	{
 		if (holder instanceof EmptyViewHolder)
 		{
@@ -87,7 +88,7 @@ public abstract class BaseListAdapter extends RecyclerAdapter
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclerHolder holder, int position, List payloads) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
 		NullChecks.checkParameter(payloads, "payloads");
 		// Empty payloads mean a full bind. A non-empty payload also rebinds fully and its contents
 		// are not read.
@@ -106,7 +107,7 @@ public abstract class BaseListAdapter extends RecyclerAdapter
 	}
 
 	@Override
-	public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType)
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		NullChecks.checkParameter(parent, "parent");
 		// Empty-view holders are built here and never get a click handler.
@@ -115,7 +116,7 @@ public abstract class BaseListAdapter extends RecyclerAdapter
 		}
 		Context context = parent.getContext();
 		NullChecks.checkExpression(context, "getContext(...)");
-		RecyclerHolder viewHolder = createViewHolder(context, parent);
+		RecyclerView.ViewHolder viewHolder = createViewHolder(context, (RecyclerView) parent);
 		NullChecks.checkParameter(viewHolder, "viewHolder");
         // attach click listener
         if (itemClickListener != null)
@@ -136,17 +137,17 @@ public abstract class BaseListAdapter extends RecyclerAdapter
 	}
 
 	@Override
-	public final void onViewAttachedToWindow(RecyclerHolder holder)
+	public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder)
 	{
 		if (holder instanceof EmptyViewHolder)
 		{
 			ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
 			// Only span-aware layout params are changed; other layouts leave the empty view's
 			// width as is.
-			if (layoutParams instanceof SpanLayoutParams)
+			if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams)
 			{
 				// the empty view spans the full width
-				((SpanLayoutParams)layoutParams).fullSpan = true;
+				((StaggeredGridLayoutManager.LayoutParams)layoutParams).setFullSpan(true);
 			}
 		}
 		else
@@ -158,10 +159,9 @@ public abstract class BaseListAdapter extends RecyclerAdapter
 	}
 
 	@Override
-	public final void onViewDetachedFromWindow(RecyclerHolder holder) {
+	public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
 	}
 
-	@Override
 	public final void checkEmpty() {
 		checkList(this);
 		NullChecks.checkParameter(list, "list");

@@ -2,22 +2,16 @@ package app.adapter;
 
 import android.view.View;
 
-import callback.ClickCallback;
-
-import com.ly.wgzthkx.ui.activity.ArticleListActivity;
-import com.ly.wgzthkx.ui.activity.LaActivity;
-import com.ly.wgzthkx.ui.fragment.HomeFragment;
-
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import util.NullChecks;
 
 public final class ItemClickListener implements View.OnClickListener
 {
-	public final RecyclerHolder holder;
+	public final RecyclerView.ViewHolder holder;
 	public final BaseListAdapter adapter;
 	
-	public ItemClickListener(RecyclerHolder viewHolder, BaseListAdapter adapter)
+	public ItemClickListener(RecyclerView.ViewHolder viewHolder, BaseListAdapter adapter)
 	{
 		this.holder = viewHolder;
 		this.adapter = adapter;
@@ -26,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View viewIndirect)
 	{
-		RecyclerHolder viewHolder = holder;
+		RecyclerView.ViewHolder viewHolder = holder;
 		NullChecks.checkParameter(viewHolder, "$viewHolder");
 		BaseListAdapter listAdapter = adapter;
 		NullChecks.checkParameter(listAdapter, "this$0");
@@ -42,23 +36,7 @@ public final class ItemClickListener implements View.OnClickListener
 			OnItemClickListener listener = listAdapter.itemClickListener;
 			if (listener != null)
 			{
-				// The listener must be a ClickCallback whose target matches its kind: 3 means
-				// ArticleListActivity, 4 means LaActivity, and any other kind means HomeFragment.
-				// A mismatch throws ClassCastException.
-				ClickCallback navigationOnClick = (ClickCallback)listener;
-
-				int i = navigationOnClick.kind;
-				Object mainActivity = navigationOnClick.target;
-				switch (i) {
-	                case 3:
-						ArticleListActivity.onItemClick((ArticleListActivity)mainActivity, listAdapter, view, position);
-	                    break;
-	                case 4:
-						LaActivity.onItemClick((LaActivity)mainActivity, listAdapter, view, position);
-	                    break;
-	               default:
-						 HomeFragment.onItemClick((HomeFragment)mainActivity, listAdapter, view, position);
-	            }
+				listener.onItemClick(listAdapter, view, position);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.category;
 
-import c1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.wgzthkx.databinding.ItemCatLeftLayoutBinding;
 
@@ -8,7 +8,7 @@ import com.ly.wgzthkx.databinding.ItemCatLeftLayoutBinding;
  * Holds the inflated binding so the adapter can reach row views directly without looking them up
  * again.
  */
-public final class CategoryLeftViewHolder extends h1_2 {
+public final class CategoryLeftViewHolder extends RecyclerView.ViewHolder {
     public final ItemCatLeftLayoutBinding binding;
 
     public CategoryLeftViewHolder(ItemCatLeftLayoutBinding itemCatLeftLayoutBinding) {

@@ -9,18 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
 
-import c1.h1_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.ly.wgzthkx.bean.ArticleBean;
 import com.ly.wgzthkx.databinding.ItemCatRightLayoutBinding;
 
-import l1.p_2;
-import l1.w_2;
-import l1.z_2;
-
-import u4.j_2;
-
-import y1.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryRightAdapter extends BaseListAdapter {
 
@@ -30,8 +26,12 @@ public final class CategoryRightAdapter extends BaseListAdapter {
      */
     public String str = "";
 
+    public final void setImgUrl1(String url) {
+        this.str = url;
+    }
+
     @Override
-    public final void convert(h1_2 holder, int position, Object item) {
+    public final void convert(RecyclerView.ViewHolder holder, int position, Object item) {
         ItemCatRightLayoutBinding binding = ((CategoryRightViewHolder) holder).binding;
         ArticleBean articlesBean = (ArticleBean) item;
         binding.idTvTitle.setText(articlesBean != null ? articlesBean.getTitle() : null);
@@ -45,21 +45,20 @@ public final class CategoryRightAdapter extends BaseListAdapter {
             imageView.setVisibility(View.GONE);
         }
 
-        // The shared image is requested only when j_2.e returns false for str and "".
-        if (!j_2.e(this.str, "")) {
+        // The shared image is requested only when Intrinsics.areEqual returns false for str and "".
+        if (!Intrinsics.areEqual(this.str, "")) {
             ImageView imageView2 = binding.idImg;
             String str = this.str;
-            p_2 imageLoader = z_2.a(imageView2.getContext());
-            y1.f_2 builder = new y1.f_2(imageView2.getContext());
-            builder.c = str;
-            c.a_2 requestDefault = l_2.a;
-            builder.d = new c2.b_2(imageView2);
-            ((w_2) imageLoader).b(builder.a());
+            ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView2.getContext());
+            builder.data(str);
+            builder.target(imageView2);
+            imageLoader.enqueue(builder.build());
         }
     }
 
     @Override
-    public final h1_2 createViewHolder(Context c, RecyclerView parent) {
+    public final RecyclerView.ViewHolder createViewHolder(Context c, RecyclerView parent) {
         ItemCatRightLayoutBinding inflate = ItemCatRightLayoutBinding.inflate(LayoutInflater.from(c), parent, false);
         return new CategoryRightViewHolder(inflate);
     }

@@ -1,13 +1,13 @@
 package app.category;
 
-import c1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.wgzthkx.databinding.ItemCatRightLayoutBinding;
 
 /**
  * Holds the inflated binding for a right-hand row, and the binding's root is the item view.
  */
-public final class CategoryRightViewHolder extends h1_2 {
+public final class CategoryRightViewHolder extends RecyclerView.ViewHolder {
     public final ItemCatRightLayoutBinding binding;
 
     public CategoryRightViewHolder(ItemCatRightLayoutBinding itemCatRightLayoutBinding) {

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
 
-import c1.h1_2;
-
 import com.ly.wgzthkx.bean.CategoriesBean;
 import com.ly.wgzthkx.databinding.ItemLaLayoutBinding;
 
@@ -24,7 +22,7 @@ public final class CategoryTagAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(h1_2 holder, int position, Object item) {
+    public final void convert(RecyclerView.ViewHolder holder, int position, Object item) {
         CategoriesBean articlesBean = (CategoriesBean) item;
         if (articlesBean != null) {
             ItemLaLayoutBinding binding = ((CategoryTagViewHolder) holder).binding;
@@ -37,7 +35,7 @@ public final class CategoryTagAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final h1_2 createViewHolder(Context c, RecyclerView parent) {
+    public final RecyclerView.ViewHolder createViewHolder(Context c, RecyclerView parent) {
         ItemLaLayoutBinding inflate = ItemLaLayoutBinding.inflate(LayoutInflater.from(c), parent, false);
         return new CategoryTagViewHolder(inflate);
     }

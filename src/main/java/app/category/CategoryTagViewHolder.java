@@ -1,13 +1,13 @@
 package app.category;
 
-import c1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.wgzthkx.databinding.ItemLaLayoutBinding;
 
 /**
  * Keeps the tag row's binding, and the binding's root is the item view.
  */
-public final class CategoryTagViewHolder extends h1_2 {
+public final class CategoryTagViewHolder extends RecyclerView.ViewHolder {
     public final ItemLaLayoutBinding binding;
 
     public CategoryTagViewHolder(ItemLaLayoutBinding itemLaLayoutBinding) {

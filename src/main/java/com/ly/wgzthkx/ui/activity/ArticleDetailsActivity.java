@@ -145,8 +145,8 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
    }
 
    public void doEvent() {
-      ((ActArticlleDetailsBinding)this.getBinding()).idIvBanner.setOnClickListener(view -> onBannerClick(this, view));
-      ((ActArticlleDetailsBinding)this.getBinding()).idTvDown.setOnClickListener(view -> onDownloadClick(this, view));
+      ((ActArticlleDetailsBinding)this.getBinding()).idIvBanner.setOnClickListener(new ArticleDetailsClickListener(this, 0));
+      ((ActArticlleDetailsBinding)this.getBinding()).idTvDown.setOnClickListener(new ArticleDetailsClickListener(this, 1));
    }
 
    /**
@@ -175,7 +175,7 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
       }
 
       this.type = value;
-      ((ActArticlleDetailsBinding)this.getBinding()).toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
+      ((ActArticlleDetailsBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new ArticleDetailsClickListener(this, 2));
       ((BaseViewModel)this.getVm()).getArticleInfo(this.bid, this.type);
    }
 

@@ -18,14 +18,14 @@ public final class ArticleDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ArticleDetailsActivity.onFirstClick(activity, view);
+                ArticleDetailsActivity.onBannerClick(activity, view);
                 return;
             case 1:
-                ArticleDetailsActivity.onSecondClick(activity, view);
+                ArticleDetailsActivity.onDownloadClick(activity, view);
                 return;
-            // Any mode other than 0 and 1 goes to onThirdClick.
+            // Any mode other than 0 and 1 goes to onBackClick.
             default:
-                ArticleDetailsActivity.onThirdClick(activity, view);
+                ArticleDetailsActivity.onBackClick(activity, view);
                 return;
         }
     }

@@ -1,8 +1,9 @@
 package com.ly.wgzthkx.ui.activity
 
-import adapter.Categories2Adapter
+import app.category.CategoryRightAdapter
 import android.content.Intent
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,6 @@ import com.ly.wgzthkx.base.BaseViewModel
 import com.ly.wgzthkx.bean.ArticleBean
 import com.ly.wgzthkx.databinding.ActArticlleListBinding
 import com.zenvira.toollib.CoreViewBindingActivity
-import recycler.ScrollListener
 
 /**
  * 文章列表
@@ -28,7 +28,7 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
      */
     private var isLoading = false
     private var hasMoreData = true
-    private val categories2Adapter: Categories2Adapter = Categories2Adapter()
+    private val categories2Adapter: CategoryRightAdapter = CategoryRightAdapter()
     private var imgUrl: String = ""
     private var title: String = ""
     /**
@@ -42,14 +42,9 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
 
     companion object {
         private const val PAGE_SIZE = 10
-    }
 
-    override fun getViewBinding(): ActArticlleListBinding {
-        return ActArticlleListBinding.inflate(layoutInflater)
-    }
-
-    override fun doEvent() {
-        binding.idSetLeft.setOnClickListener {
+        @JvmStatic
+        fun onFirstClick(activity: ArticleListActivity, view: View) = with(activity) {
             // Resetting to page 1 makes the observer replace the list instead of appending to it.
             currentPage = 1
             selType = 1
@@ -57,18 +52,32 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
             binding.idSetRight.isSelected = false
             getTwo(userSel, selType)
         }
-        binding.idSetRight.setOnClickListener {
+
+        @JvmStatic
+        fun onSecondClick(activity: ArticleListActivity, view: View) = with(activity) {
             currentPage = 1
             selType = 2
             binding.idSetLeft.isSelected = false
             binding.idSetRight.isSelected = true
             getTwo(userSel, selType)
         }
+
+        @JvmStatic
+        fun onThirdClick(activity: ArticleListActivity, view: View) = activity.finish()
+    }
+
+    override fun getViewBinding(): ActArticlleListBinding {
+        return ActArticlleListBinding.inflate(layoutInflater)
+    }
+
+    override fun doEvent() {
+        binding.idSetLeft.setOnClickListener(ArticleListClickListener(this, 0))
+        binding.idSetRight.setOnClickListener(ArticleListClickListener(this, 1))
         categories2Adapter.setOnItemClickListener { adapter, _, position ->
 
             val intent = Intent(this@ArticleListActivity, ArticleDetailsActivity::class.java)
-            // The click position indexes dataList directly.
-            intent.putExtra("bid", (adapter.dataList[position] as ArticleBean).id.toString())
+            // The click position indexes the adapter's list directly.
+            intent.putExtra("bid", (adapter.list[position] as ArticleBean).id.toString())
             intent.putExtra("cid", userSel.toString())
             intent.putExtra("type", selType.toString())
             startActivity(intent)
@@ -76,7 +85,7 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
     }
 
     override fun doInit() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(ArticleListClickListener(this, 2))
 
         userSel = intent.getIntExtra("userSel", 0)
         imgUrl = intent.getStringExtra("imgUrl").toString()
@@ -101,12 +110,12 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
         getTwo(userSel, currentPage)
 
         // 添加滚动监听
-        binding.idRv.g(object : ScrollListener() {
+        binding.idRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-                val lastVisibleItem = layoutManager.L0()
-                val totalItemCount = layoutManager.z()
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                val totalItemCount = layoutManager.itemCount
 
                 Log.d("TAG", "lastVisibleItem: " + lastVisibleItem)
                 Log.d("TAG", "totalItemCount: " + (totalItemCount - 2))
@@ -130,17 +139,17 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
     }
 
     override fun observeViewModel() {
-        getVm().articleListBean.observe(this) {
+        vm.articleListBean.observe(this) {
             isLoading = false
 
             // A null list fails here because of the non-null assertion.
             if (it?.size!! > 0) {
                 if (currentPage > 1) {
                     // 新增数据
-                    categories2Adapter.setList(categories2Adapter.dataList + it)
+                    categories2Adapter.setList(categories2Adapter.list + it)
                 } else {
                     // 首次加载或切换类型
-                    binding.idRv.b0(0)
+                    binding.idRv.scrollToPosition(0)
                     categories2Adapter.setList(it)
                 }
                 // 更新是否还有更多数据的标志
@@ -158,6 +167,6 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
     }
 
     private fun getTwo(type: Int, state: Int) {
-        getVm().getArticle(type, state, currentPage)
+        vm.getArticle(type, state, currentPage)
     }
 }

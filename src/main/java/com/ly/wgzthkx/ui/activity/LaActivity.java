@@ -14,9 +14,9 @@ import com.ly.wgzthkx.bean.CategoriesListBean;
 import com.ly.wgzthkx.databinding.ActLaBinding;
 import com.zenvira.toollib.CoreViewBindingActivity;
 
-import adapter.LaAdapter;
+import app.adapter.BaseListAdapter;
 
-import baseadapter.CategoryAdapter;
+import app.category.CategoryTagAdapter;
 
 import decoration.GridSpacingDecoration;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Category picker: the chosen category id is passed to MainActivity as "userSel".
  */
 public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, BaseViewModel> {
-   private final LaAdapter laAdapter = new LaAdapter();
+   private final CategoryTagAdapter laAdapter = new CategoryTagAdapter();
    /**
     * 0 means nothing chosen yet; the observer relies on this to preselect the first category.
     */
@@ -38,18 +38,18 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
    /**
     * Stores the category id, not the position; the position only drives the highlight.
     */
-   public static void onCategorySelected(LaActivity activity, CategoryAdapter adapter, View view, int position) {
-      activity.userSel = ((CategoriesBean)adapter.data.get(position)).getId();
-      LaAdapter laAdapter = activity.laAdapter;
+   public static void onCategorySelected(LaActivity activity, BaseListAdapter adapter, View view, int position) {
+      activity.userSel = ((CategoriesBean)adapter.list.get(position)).getId();
+      CategoryTagAdapter laAdapter = activity.laAdapter;
       // -1 means no item was highlighted before, so there is no old row to refresh.
-      int previous = laAdapter.selectedPos;
-      laAdapter.selectedPos = position;
+      int previous = laAdapter.selectedPosition;
+      laAdapter.selectedPosition = position;
       // refresh the previously selected item and the new one
       if (previous != -1) {
          laAdapter.notifyItemChanged(previous);
       }
       // Only the old and new rows are refreshed, which avoids rebinding the whole grid.
-      laAdapter.notifyItemChanged(laAdapter.selectedPos);
+      laAdapter.notifyItemChanged(laAdapter.selectedPosition);
    }
 
    /**
@@ -69,7 +69,7 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
 
    public void doInit() {
       RecyclerView idRv = ((ActLaBinding)this.getBinding()).idRv;
-      GridLayoutManager manager = new GridLayoutManager();
+      GridLayoutManager manager = new GridLayoutManager(this, 3);
       RecyclerView recyclerView = ((ActLaBinding)this.getBinding()).idRv;
       int spacing = this.getResources().getDimensionPixelSize(R.dimen.grid_spacing);
       // Spacing comes from a dimen resource so it scales with screen density.
@@ -92,17 +92,17 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
             if (list != null) {
                LaActivity activity = LaActivity.this;
                if (!list.isEmpty()) {
-                  activity.laAdapter.setData(list);
+                  activity.laAdapter.setList(list);
                   // preselect the first category when none was chosen yet
                   if (activity.userSel == 0) {
                      activity.userSel = list.get(0).getId();
-                     LaAdapter adapter = activity.laAdapter;
-                     int previous = adapter.selectedPos;
-                     adapter.selectedPos = 0;
+                     CategoryTagAdapter adapter = activity.laAdapter;
+                     int previous = adapter.selectedPosition;
+                     adapter.selectedPosition = 0;
                      if (previous != -1) {
                         adapter.notifyItemChanged(previous);
                      }
-                     adapter.notifyItemChanged(adapter.selectedPos);
+                     adapter.notifyItemChanged(adapter.selectedPosition);
                   }
                }
             }

@@ -9,7 +9,7 @@ import com.ly.wgzthkx.bean.UserBean;
 import com.ly.wgzthkx.databinding.DialogBindMailBinding;
 import com.zenvira.toollib.CoreViewBindingDialog;
 
-import account.UserStore;
+import storage.AppStorage;
 
 import util.NullChecks;
 
@@ -17,7 +17,7 @@ public final class BindMailDialog extends CoreViewBindingDialog<DialogBindMailBi
     private OnBindMailListener listener;
 
     public BindMailDialog() {
-        super(false, false, 0, 0, 0, 0.0f, 63, null);
+        super();
     }
 
     public final void setOnBindMailListener(OnBindMailListener listener) {
@@ -28,12 +28,12 @@ public final class BindMailDialog extends CoreViewBindingDialog<DialogBindMailBi
     @Override
     public void initData() {
         // A missing user or an empty email leaves the email view with its layout text.
-        UserBean user = UserStore.getUser();
+        UserBean user = AppStorage.getUserInfo();
         String email = user != null ? user.getEmail() : null;
         // Show the address that is already bound, if there is one
         if (email != null && email.length() != 0) {
             TextView textView = ((DialogBindMailBinding) getBinding()).idTvEmail;
-            UserBean user2 = UserStore.getUser();
+            UserBean user2 = AppStorage.getUserInfo();
             textView.setText(user2 != null ? user2.getEmail() : null);
         }
         ((DialogBindMailBinding) getBinding()).idBind.setOnClickListener(view -> onBindClick(this, view));

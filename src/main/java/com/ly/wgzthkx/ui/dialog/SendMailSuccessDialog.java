@@ -16,7 +16,7 @@ public final class SendMailSuccessDialog extends CoreViewBindingDialog<DialogSen
     private OnBindMailListener listener;
 
     public SendMailSuccessDialog() {
-        super(false, false, 0, 0, 0, 0.0f, 63, null);
+        super();
     }
 
     public final void setOnBindMailListener(OnBindMailListener listener) {

@@ -1,6 +1,7 @@
 package com.ly.wgzthkx.ui.dialog;
 
 import android.view.View;
+import android.view.WindowManager;
 
 import com.ly.wgzthkx.databinding.DialogFileInfoBinding;
 import com.zenvira.toollib.CoreViewBindingDialog;
@@ -20,7 +21,7 @@ public final class ShowFileInfoDialog extends CoreViewBindingDialog<DialogFileIn
     public ShowFileInfoDialog(String str, Integer num) {
         // Unlike the other dialogs this one is cancelable and uses gravity 80 (bottom) with width
         // -1 (match parent).
-        super(true, true, 80, -1, 0, 0.0f, 48, null);
+        super(true, true, 80, -1, WindowManager.LayoutParams.WRAP_CONTENT, 0.6f);
         NullChecks.checkNotNullParameter(str, "title");
         this.title = str;
         this.hotNum = num;
