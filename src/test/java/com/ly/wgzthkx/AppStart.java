@@ -175,27 +175,28 @@ public class AppStart {
         return stack.peek().findViewById(id);
     }
 
-    /** The shown view whose text is the given text, in an open dialog first. */
+    /** The shown clickable view showing the given text, in an open dialog first. */
     private View find(String text) {
         for (DialogFragment dialog : dialogs()) {
-            View found = find(dialog.getDialog().getWindow().getDecorView(), text);
+            View found = find(dialog.getDialog().getWindow().getDecorView(), text, null);
             if (found != null) {
                 return found;
             }
         }
-        return find(stack.peek().getWindow().getDecorView(), text);
+        return find(stack.peek().getWindow().getDecorView(), text, null);
     }
 
-    private View find(View view, String text) {
+    private View find(View view, String text, View clickableParent) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
+        View target = view.isClickable() ? view : clickableParent;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text) && target != null) {
+            return target;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, target);
                 if (found != null) {
                     return found;
                 }
