@@ -1,3 +1,4 @@
+// Stand-in for AndroidX ViewBinding's interface (androidx.viewbinding is not served).
 package androidx.viewbinding;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for the Umeng analytics SDK's UMConfigure (not served).
 package com.umeng.commonsdk;
 
 import android.content.Context;

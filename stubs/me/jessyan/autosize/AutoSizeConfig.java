@@ -1,3 +1,4 @@
+// Stand-in for AndroidAutoSize's AutoSizeConfig (not served).
 package me.jessyan.autosize;
 
 import me.jessyan.autosize.unit.UnitsManager;

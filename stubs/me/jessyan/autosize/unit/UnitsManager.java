@@ -1,3 +1,4 @@
+// Stand-in for AndroidAutoSize's UnitsManager (not served).
 package me.jessyan.autosize.unit;
 
 /**

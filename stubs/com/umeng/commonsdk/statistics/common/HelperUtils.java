@@ -1,3 +1,4 @@
+// Stand-in for the Umeng SDK's HelperUtils (not served).
 package com.umeng.commonsdk.statistics.common;
 
 import java.nio.charset.StandardCharsets;
