@@ -41,8 +41,12 @@ public class ArticleListActivityTest {
     public void setUp() throws Exception {
         TestServer.start();
         // As HomeFragment starts it for the first category.
+        open(1, "劳动合同");
+    }
+
+    private void open(int category, String title) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleListActivity.class)
-                .putExtra("userSel", 1).putExtra("imgUrl", PIC).putExtra("title", "劳动合同");
+                .putExtra("userSel", category).putExtra("imgUrl", PIC).putExtra("title", title);
         activity = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().get();
         b = activity.getBinding();
         adapter = (CategoryRightAdapter) b.idRv.getAdapter();
@@ -78,12 +82,16 @@ public class ArticleListActivityTest {
 
     @Test
     public void anEmptyFurtherPageStepsBackAndStops() throws Exception {
-        // As if pages 2 and 3 were full: the server has no page 4.
-        setField("currentPage", 3);
+        // The third category's second tab holds exactly two full pages, so page 3 comes back empty.
+        open(3, "工作总结");
+        b.idSetRight.performClick();
+        TestServer.await(() -> adapter.getItemCount() == 10 && item(0).getId() == 3201);
+        scrollToEnd();
+        TestServer.await(() -> adapter.getItemCount() == 20);
         scrollToEnd();
         TestServer.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3, field("currentPage"));
-        assertEquals(10, adapter.getItemCount());
+        assertEquals(2, field("currentPage"));
+        assertEquals(20, adapter.getItemCount());
         scrollToEnd();
         assertFalse((Boolean) field("isLoading"));
     }
@@ -130,11 +138,5 @@ public class ArticleListActivityTest {
         Field f = ArticleListActivity.class.getDeclaredField(name);
         f.setAccessible(true);
         return f.get(activity);
-    }
-
-    private void setField(String name, Object value) throws Exception {
-        Field f = ArticleListActivity.class.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(activity, value);
     }
 }
