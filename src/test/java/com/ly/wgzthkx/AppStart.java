@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +28,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import apiserver.ApiServer;
 
@@ -41,13 +44,14 @@ import apiserver.ApiServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private ApiServer server;
     private String lastToast;
 
     @Test
     public void start() throws Exception {
         server = TestServer.start();
-        stack.push(Robolectric.buildActivity(GuideActivity.class).setup().get());
+        stack.push(launch(GuideActivity.class, null));
         settle();
         show(0);
         String steps = System.getProperty("steps", "");
@@ -74,7 +78,7 @@ public class AppStart {
         }
     }
 
-    /** Lets delays pass and network answers arrive, then follows started and finished activities. */
+    /** Lets delays pass and network answers arrive, then follows started and finished activities (a cleared task is destroyed first). */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -85,10 +89,14 @@ public class AppStart {
         if (next != null && next.getComponent() != null) {
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                if (current.isFinishing()) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!stack.isEmpty()) {
+                        controllers.remove(stack.pop()).pause().stop().destroy();
+                    }
+                } else if (current.isFinishing()) {
                     stack.pop();
                 }
-                stack.push(Robolectric.buildActivity(cls, next).setup().get());
+                stack.push(launch(cls, next));
                 settle();
                 return;
             } catch (ClassNotFoundException e) {
@@ -100,6 +108,12 @@ public class AppStart {
         while (!stack.isEmpty() && stack.peek().isFinishing()) {
             stack.pop();
         }
+    }
+
+    private Activity launch(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     private void show(int n) {

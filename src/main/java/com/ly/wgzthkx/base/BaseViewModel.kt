@@ -82,11 +82,11 @@ open class BaseViewModel : ViewModel() {
     fun getCategories() =
         request(BaseViewModelGetCategoriesClosure1x1(this), { csBean.value = it }, BaseViewModelGetCategoriesClosure3)
 
-    /** The login is gone: forget the stored user and open the login screen. */
+    /** The login is gone: forget the stored user and open the login screen in a cleared task. */
     fun redirectToLogin() {
         mmkv.putString("user_info", "")
         val context = CoreUtils.context
-        context.startActivity(Intent(context, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context.startActivity(Intent(context, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     /** Code 200 gives the answer's data; 401 (login gone) becomes NetworkException, any other ServerException. */

@@ -104,6 +104,7 @@ public class BaseViewModelTest {
         Intent[] started = new Intent[1];
         TestServer.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, started[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertEquals("", MMKV.defaultMMKV().getString("user_info", ""));
     }
 }
