@@ -39,6 +39,8 @@ public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding
      */
     public long startTime;
     public static final int INITIAL_STATE = 0;
+    /** Posts the routing after the delay; cleared at destroy. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void doInit() {
@@ -80,7 +82,7 @@ public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding
 
         // Posted to the main looper because navigateByLoginState starts activities and finishes
         // this one.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> navigateByLoginState(), delay);
+        handler.postDelayed(() -> navigateByLoginState(), delay);
     }
 
     @Override
@@ -120,6 +122,8 @@ public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding
 
     @Override
     public final void onDestroy() {
+        // A splash left before the delay opens nothing.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

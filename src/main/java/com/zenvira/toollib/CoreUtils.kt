@@ -38,7 +38,7 @@ object CoreUtils {
      */
     fun init(application: Application?) {
         sApplication = application
-        Timber.plant(Timber.DebugTree())
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
         MMKV.initialize(sApplication?.baseContext!!)
         AutoSizeConfig.getInstance().setLog(true).setExcludeFontScale(true).unitsManager.setSupportDP(true)
             .setSupportSP(true)

@@ -90,8 +90,8 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
             // 0 is View.VISIBLE; the loading view stays shown until sendZip answers.
             activity.getBinding().idLlLoading.setVisibility(0);
             activity.getVm().sendZip(activity.getBid(), activity.getType(), new CallCallback<ApiResponse>() {
-               // The loading view is left visible here; only the success path hides it.
                public void onFailure(String message) {
+                  activity.getBinding().idLlLoading.setVisibility(8);
                   Toast.makeText(activity, "发送失败", 0).show();
                   dialog.dismiss();
                }

@@ -23,8 +23,8 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
      */
     private var currentPage = 1
     /**
-     * Set on each scroll-triggered load and cleared only when a result arrives, so one load runs
-     * at a time.
+     * Set on each page load and cleared only when a result arrives, so no scroll-triggered load
+     * starts while a page is on its way.
      */
     private var isLoading = false
     private var hasMoreData = true
@@ -167,6 +167,7 @@ class ArticleListActivity : CoreViewBindingActivity<ActArticlleListBinding, Base
     }
 
     private fun getTwo(type: Int, state: Int) {
+        isLoading = true
         vm.getArticle(type, state, currentPage)
     }
 }

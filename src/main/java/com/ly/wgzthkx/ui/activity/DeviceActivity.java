@@ -8,8 +8,6 @@ import com.ly.wgzthkx.databinding.ActDeviceBinding;
 import com.zenvira.toollib.CoreUtils;
 import com.zenvira.toollib.CoreViewBindingActivity;
 
-import java.util.Objects;
-
 /**
  * Debug screen that shows the APP_CHANNEL value from the manifest meta-data.
  */
@@ -22,12 +20,9 @@ public final class DeviceActivity extends CoreViewBindingActivity<ActDeviceBindi
         try {
             PackageManager packageManager = CoreUtils.INSTANCE.getContext().getPackageManager();
             ApplicationInfo info = packageManager == null ? null : packageManager.getApplicationInfo(CoreUtils.INSTANCE.getContext().getPackageName().toString(), PackageManager.GET_META_DATA);
-            // A null PackageManager leaves info null; this throws NullPointerException, which the
-            // catch below does not handle.
-            Objects.requireNonNull(info);
-            // metaData is null when the manifest has no meta-data at all, and that would throw
-            // here too.
-            Object channelId = info.metaData.get("APP_CHANNEL");
+            // A null PackageManager leaves info null, and metaData is null when the manifest has no
+            // meta-data at all; both give "-100".
+            Object channelId = info == null || info.metaData == null ? null : info.metaData.get("APP_CHANNEL");
             EchannelId = channelId != null ? channelId.toString() : "-100";
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ly.wgzthkx.base.BaseViewModel;
 import com.ly.wgzthkx.databinding.ActMainBinding;
+import com.ly.wgzthkx.ui.fragment.HomeFragment;
+import com.ly.wgzthkx.ui.fragment.MeFragment;
 import com.zenvira.toollib.CoreViewBindingActivity;
 
 import java.util.Objects;
@@ -21,11 +23,12 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
     private long firstClick;
     private int userSel = -1;
     /**
-     * Each tab fragment is looked up once, on first use, and then reused.
+     * Each tab fragment is looked up once, on first use, and then reused: the one that the fragment
+     * manager restored after a recreation, else a new one.
      */
-    private final kotlin.Lazy homeFragmentDelegate = kotlin.LazyKt.lazy(() -> MainTab.HOME.getFragment());
+    private final kotlin.Lazy homeFragmentDelegate = kotlin.LazyKt.lazy(() -> restoredOr(HomeFragment.class, MainTab.HOME));
 
-    private final kotlin.Lazy mineFragmentDelegate = kotlin.LazyKt.lazy(() -> MainTab.MINE.getFragment());
+    private final kotlin.Lazy mineFragmentDelegate = kotlin.LazyKt.lazy(() -> restoredOr(MeFragment.class, MainTab.MINE));
 
     public MainActivity() {
         super(false);
@@ -50,6 +53,11 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
 
     private final Fragment getMineFragment() {
         return (Fragment) this.mineFragmentDelegate.getValue();
+    }
+
+    private Fragment restoredOr(Class<? extends Fragment> type, MainTab tab) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(type.getName());
+        return restored != null ? restored : tab.getFragment();
     }
 
     // A second back press within two seconds closes the app
@@ -106,8 +114,10 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
         // until this runs.
         setUserSel(getIntent().getIntExtra("userSel", 0));
         getBinding().idBNV.setItemIconTintList(null);
-        // Home is always shown first, before the nav listener is attached.
-        switchFragment(getHomeFragment());
+        // Home is shown first, before the nav listener is attached; after a recreation a Me tab
+        // that the fragment manager restored shown stays, as the restored nav selection does.
+        Fragment restoredMine = getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName());
+        switchFragment(restoredMine != null && !restoredMine.isHidden() ? getMineFragment() : getHomeFragment());
         getBinding().idBNV.setOnItemSelectedListener(new NavItemSelectedListener(5, this));
     }
 

@@ -9,22 +9,23 @@ import com.ly.wgzthkx.ui.fragment.MeFragment;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
+import java.util.function.Supplier;
+
 /**
- * Bottom-navigation tabs: each pairs a menu item id with one fragment instance.
+ * Bottom-navigation tabs: each pairs a menu item id with the fragment that the tab shows.
  */
 public enum MainTab {
     /**
-     * Fragments are created once with the enum, so the same instances are reused for as long as
-     * the class stays loaded.
+     * Each getFragment() call creates a new fragment, so no instance outlives its activity.
      */
-    HOME(R.id.nav_home, new HomeFragment()),
-    MINE(R.id.nav_mine, new MeFragment());
+    HOME(R.id.nav_home, HomeFragment::new),
+    MINE(R.id.nav_mine, MeFragment::new);
     
     private static final EnumEntries<MainTab> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int bnvId;
-    private final Fragment fragment;
+    private final Supplier<Fragment> fragment;
 
-    private MainTab(int bnvId, Fragment fragment) {
+    private MainTab(int bnvId, Supplier<Fragment> fragment) {
         this.bnvId = bnvId;
         this.fragment = fragment;
     }
@@ -38,6 +39,6 @@ public enum MainTab {
     }
 
     public final Fragment getFragment() {
-        return this.fragment;
+        return this.fragment.get();
     }
 }

@@ -126,11 +126,9 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
      */
     private final void initJsonData() {
         StringBuilder jb = new StringBuilder();
-        try {
-            AssetManager assetManager = getAssets();
-
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("province.json")));
+        AssetManager assetManager = getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("province.json")))) {
             while (true) {
                 String line = bf.readLine();
                 if (line == null) {

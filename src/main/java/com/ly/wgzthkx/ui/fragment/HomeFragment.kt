@@ -58,7 +58,7 @@ class HomeFragment : CoreViewBindingFragment<FragHomeBinding, BaseViewModel>(){
                 // if the list order changes.
                 locSel = (adapter.list[position] as CategoriesBean).id
                 categories1Adapter.notifyDataSetChanged()
-                Toast.makeText(requireActivity(), "点击$position", Toast.LENGTH_SHORT)
+                Toast.makeText(requireActivity(), "点击$position", Toast.LENGTH_SHORT).show()
                 val intent = Intent(requireActivity(), ArticleListActivity::class.java)
                 // The "userSel" extra carries the clicked category's id, along with its picture
                 // and name, for the article list screen.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -107,6 +108,7 @@ public class ArticleDetailsActivityTest {
         b.idTvDown.performClick();
         ((ShowFileInfoDialog) dialog("TermsAndPrivacyDialog")).getBinding().idTvBtn.performClick();
         TestServer.await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, b.idLlLoading.getVisibility());
     }
 
     private Fragment dialog(String tag) throws Exception {

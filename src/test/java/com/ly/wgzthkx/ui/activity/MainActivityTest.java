@@ -2,6 +2,8 @@ package com.ly.wgzthkx.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.ly.wgzthkx.R;
+import com.ly.wgzthkx.ui.fragment.HomeFragment;
+import com.ly.wgzthkx.ui.fragment.MeFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,10 +30,15 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
     private static ActivityController<MainActivity> controller;
 
-    /** Opens MainActivity; the tab fragments are shared, so each test closes it again. */
+    /** Opens MainActivity; each test closes it again. */
     public static MainActivity open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
+    }
+
+    /** The open activity's fragment for a tab, null until the tab is first shown. */
+    public static <T extends Fragment> T tab(Class<T> type) {
+        return type.cast(controller.get().getSupportFragmentManager().findFragmentByTag(type.getName()));
     }
 
     @After
@@ -40,19 +49,37 @@ public class MainActivityTest {
     @Test
     public void opensOnHomeAndSwitchesTabsKeepingState() {
         MainActivity activity = open();
-        Fragment home = MainTab.HOME.getFragment();
-        Fragment mine = MainTab.MINE.getFragment();
+        Fragment home = tab(HomeFragment.class);
         assertTrue(home.isVisible());
-        assertFalse(mine.isAdded());
+        assertNull(tab(MeFragment.class));
         View homeView = home.getView();
 
         select(activity, R.id.nav_mine);
+        Fragment mine = tab(MeFragment.class);
         assertTrue(mine.isVisible());
         assertTrue(home.isHidden());
         select(activity, R.id.nav_home);
         assertTrue(home.isVisible());
         assertTrue(mine.isHidden());
         assertSame(homeView, home.getView());
+    }
+
+    @Test
+    public void aRecreatedOrSecondActivityShowsItsOwnTabs() {
+        select(open(), R.id.nav_mine);
+        MainActivity recreated = controller.recreate().get();
+        assertTrue(tab(MeFragment.class).isVisible());
+        assertTrue(tab(HomeFragment.class).isHidden());
+        select(recreated, R.id.nav_home);
+        select(recreated, R.id.nav_mine);
+        assertEquals(2, recreated.getSupportFragmentManager().getFragments().size());
+
+        ActivityController<MainActivity> firstController = controller;
+        MainActivity second = open();
+        select(second, R.id.nav_mine);
+        assertTrue(tab(MeFragment.class).isVisible());
+        assertNotSame(recreated.getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName()), tab(MeFragment.class));
+        firstController.pause().stop().destroy();
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.ly.wgzthkx.TestServer;
 import com.ly.wgzthkx.ui.activity.ArticleListActivity;
 import com.ly.wgzthkx.ui.activity.MainActivity;
 import com.ly.wgzthkx.ui.activity.MainActivityTest;
-import com.ly.wgzthkx.ui.activity.MainTab;
 import com.ly.wgzthkx.ui.dialog.UpdatePromptDialog;
 import com.tencent.mmkv.MMKV;
 import com.zenvira.toollib.DeviceConstants;
@@ -31,8 +30,6 @@ import util.StringUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    private final HomeFragment home = (HomeFragment) MainTab.HOME.getFragment();
-
     @Before
     public void setUp() throws Exception {
         TestServer.start();
@@ -47,7 +44,7 @@ public class HomeFragmentTest {
     @Test
     public void listsCategoriesAndTapOpensArticleList() throws Exception {
         MainActivity activity = MainActivityTest.open();
-        RecyclerView rv = home.getBinding().idRv1;
+        RecyclerView rv = MainActivityTest.tab(HomeFragment.class).getBinding().idRv1;
         TestServer.await(() -> rv.getAdapter().getItemCount() == 3);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
@@ -66,7 +63,7 @@ public class HomeFragmentTest {
     public void newerStoredVersionShowsUpdateAndAgreeOpensChannelMarket() {
         storeConfig(DeviceConstants.INSTANCE.getAppVersionCode() + 1);
         MainActivityTest.open();
-        UpdatePromptDialog dialog = (UpdatePromptDialog) home.getChildFragmentManager().findFragmentByTag("UpdatePromptDialog");
+        UpdatePromptDialog dialog = (UpdatePromptDialog) MainActivityTest.tab(HomeFragment.class).getChildFragmentManager().findFragmentByTag("UpdatePromptDialog");
         assertEquals("修复已知问题", dialog.getBinding().textContent.getText().toString());
 
         dialog.getBinding().btnAgree.performClick();
@@ -81,7 +78,7 @@ public class HomeFragmentTest {
     public void sameStoredVersionShowsNoUpdate() {
         storeConfig(DeviceConstants.INSTANCE.getAppVersionCode());
         MainActivityTest.open();
-        assertNull(home.getChildFragmentManager().findFragmentByTag("UpdatePromptDialog"));
+        assertNull(MainActivityTest.tab(HomeFragment.class).getChildFragmentManager().findFragmentByTag("UpdatePromptDialog"));
     }
 
     private static void storeConfig(long versionCode) {

@@ -12,7 +12,6 @@ import com.ly.wgzthkx.databinding.FragMeBinding;
 import com.ly.wgzthkx.ui.activity.LoginActivity;
 import com.ly.wgzthkx.ui.activity.MainActivity;
 import com.ly.wgzthkx.ui.activity.MainActivityTest;
-import com.ly.wgzthkx.ui.activity.MainTab;
 import com.ly.wgzthkx.ui.activity.NormalWebActivity;
 import com.ly.wgzthkx.ui.activity.ZSZHActivity;
 import com.tencent.mmkv.MMKV;
@@ -33,7 +32,7 @@ public class MeFragmentTest {
 
     private static FragMeBinding openMe() {
         MainActivityTest.select(MainActivityTest.open(), R.id.nav_mine);
-        return ((MeFragment) MainTab.MINE.getFragment()).getBinding();
+        return MainActivityTest.tab(MeFragment.class).getBinding();
     }
 
     private static Intent clickAndGetStarted(View row) {
