@@ -5,15 +5,14 @@ import android.graphics.ImageDecoder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import l1.BitmapHolder
-import coil.decode.ImageSource as DecodeSource
-import coil.request.Options as DecodeOptions
+import coil.decode.ImageSource
+import coil.request.Options
 
 // 使用ImageDecoder做图片解码
 class BitmapDecoderFetcher(
     val source: ImageDecoder.Source,
-    closeable: DecodeSource,
-    val input: DecodeOptions,
+    closeable: ImageSource,
+    val input: Options,
     val mutex: Semaphore,
 ) : Fetcher {
 

@@ -1,6 +1,4 @@
 package app.fetch
 
-import l1.BitmapHolder
-
 /** 解码结果: 图片, 以及是否比原图缩小解码 */
 class DecodedImage(val image: BitmapHolder, val isSampled: Boolean)

@@ -3,16 +3,16 @@ package app.fetch
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import coil.decode.ExifOrientationPolicy as DecodePolicy
-import coil.decode.ImageSource as DecodeSource
-import coil.request.Options as DecodeOptions
+import coil.decode.ExifOrientationPolicy
+import coil.decode.ImageSource
+import coil.request.Options
 
 /** 持有许可时以可中断方式解码 */
 class LockedFetcher(
-    val source: DecodeSource,
-    val input: DecodeOptions,
+    val source: ImageSource,
+    val input: Options,
     val mutex: Semaphore,
-    val scope: DecodePolicy,
+    val exifOrientationPolicy: ExifOrientationPolicy,
 ) : Fetcher {
 
     override suspend fun fetch(): DecodedImage  = mutex.withPermit {

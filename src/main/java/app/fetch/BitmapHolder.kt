@@ -1,4 +1,4 @@
-package l1
+package app.fetch
 
 import android.graphics.Bitmap
 
