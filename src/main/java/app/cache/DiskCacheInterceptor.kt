@@ -24,12 +24,6 @@ import okhttp3.ResponseBody.Companion.asResponseBody
 
 import okio.Buffer
 
-import p6.Logs
-
-import v1.CipherUtils
-
-import w2.ByteCodec
-
 class DiskCacheInterceptor(mContext: Application) : Interceptor {
 
     val context: Context = mContext

@@ -1,4 +1,4 @@
-package p6
+package app.cache
 
 import timber.log.Timber
 

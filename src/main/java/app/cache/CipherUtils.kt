@@ -1,4 +1,4 @@
-package v1
+package app.cache
 
 import java.security.SecureRandom
 import javax.crypto.Cipher

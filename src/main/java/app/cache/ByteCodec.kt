@@ -1,4 +1,4 @@
-package w2
+package app.cache
 
 import java.util.Base64
 
