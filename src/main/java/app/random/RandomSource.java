@@ -8,7 +8,7 @@ public abstract class RandomSource {
     // Platform source when the SDK version is unknown or at least 34.
     Integer sdkVersion = android.os.Build.VERSION.SDK_INT;
     defaultRandom = (sdkVersion == null || sdkVersion.intValue() >= 34) ?
-      new j5.a_2() :
+      new PlatformRandomSource() :
       new ThreadLocalRandomSource();
   }
 
