@@ -14,10 +14,10 @@ import androidx.annotation.RequiresApi;
  * Static helpers for API 31 ContentInfo and RoundedCorner calls; callers must check the SDK level
  * first.
  */
-public abstract class c_2 {
+public abstract class Api31Helpers {
 
     @RequiresApi(api = VERSION_CODES.S)
-    public static ContentInfo.Builder e(ClipData clipData, int source) {
+    public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int source) {
         return new ContentInfo.Builder(clipData, source);
     }
 
@@ -25,7 +25,7 @@ public abstract class c_2 {
      * 获取左上角的圆角
      */
     @RequiresApi(api = VERSION_CODES.S)
-    public static RoundedCorner h(WindowInsets windowInsets) {
+    public static RoundedCorner topLeftCorner(WindowInsets windowInsets) {
         // Returns null when the display reports no rounded corner at this position.
         return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
@@ -37,7 +37,7 @@ public abstract class c_2 {
      *                             {@link ContentInfo#FLAG_CONVERT_TO_PLAIN_TEXT}
      */
     @RequiresApi(api = VERSION_CODES.S)
-    public static void i(ContentInfo.Builder builder, int flags) {
+    public static void setFlags(ContentInfo.Builder builder, int flags) {
         // Replaces any flags set before rather than adding to them.
         builder.setFlags(flags);
     }
@@ -46,7 +46,7 @@ public abstract class c_2 {
      * 设置uri
      */
     @RequiresApi(api = VERSION_CODES.S)
-    public static void j(ContentInfo.Builder builder, Uri linkUri) {
+    public static void setLinkUri(ContentInfo.Builder builder, Uri linkUri) {
         builder.setLinkUri(linkUri);
     }
 
@@ -54,7 +54,7 @@ public abstract class c_2 {
      * 设置附加信息
      */
     @RequiresApi(api = VERSION_CODES.S)
-    public static void k(ContentInfo.Builder builder, Bundle bundle) {
+    public static void setExtras(ContentInfo.Builder builder, Bundle bundle) {
         builder.setExtras(bundle);
     }
 
@@ -62,7 +62,7 @@ public abstract class c_2 {
      * 获取右上角的圆角
      */
     @RequiresApi(api = VERSION_CODES.S)
-    public static RoundedCorner n(WindowInsets windowInsets) {
+    public static RoundedCorner topRightCorner(WindowInsets windowInsets) {
         // May return null just like the top-left lookup, so callers must handle a missing corner.
         return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
