@@ -39,48 +39,48 @@ open class BaseViewModel : ViewModel() {
     val csBean = MutableLiveData<CategoriesListBean>()
 
     fun sysConfig(call: CallCallback<SysConfigBean>) =
-        request(BaseViewModelSysConfigClosure1x1(this), BaseViewModelSysConfigClosure2(call), BaseViewModelSysConfigClosure3(call))
+        request(BaseViewModelSysConfigRequest(this), BaseViewModelSysConfigSuccess(call), BaseViewModelSysConfigFailure(call))
 
     fun temp(call: CallCallback<TempBean>) =
-        request(BaseViewModelTempClosure1x1(this), BaseViewModelTempClosure2(call), BaseViewModelTempClosure3(call))
+        request(BaseViewModelTempRequest(this), BaseViewModelTempSuccess(call), BaseViewModelTempFailure(call))
 
     fun sendCode(phone: String, call: CallCallback<ApiResponse>) =
-        request(BaseViewModelSendCodeClosure1x1(this, phone), BaseViewModelSendCodeClosure2(call), BaseViewModelSendCodeClosure3(call))
+        request(BaseViewModelSendCodeRequest(this, phone), BaseViewModelSendCodeSuccess(call), BaseViewModelSendCodeFailure(call))
 
     fun login(phone: String, code: String, call: CallCallback<UserBean>) =
-        request(BaseViewModelLoginClosure1x1(this, phone, code), BaseViewModelLoginClosure2(call), BaseViewModelLoginClosure3(call))
+        request(BaseViewModelLoginRequest(this, phone, code), BaseViewModelLoginSuccess(call), BaseViewModelLoginFailure(call))
 
     fun getUserInfo() =
-        request(BaseViewModelGetUserInfoClosure1x1(this), BaseViewModelGetUserInfoClosure2, BaseViewModelGetUserInfoClosure3)
+        request(BaseViewModelGetUserInfoRequest(this), BaseViewModelGetUserInfoSuccess, BaseViewModelGetUserInfoFailure)
 
     fun bindEmail(email: String, call: CallCallback<ApiResponse>) =
-        request(BaseViewModelBindEmailClosure1x1(this, email), BaseViewModelBindEmailClosure2(call), BaseViewModelBindEmailClosure3(call))
+        request(BaseViewModelBindEmailRequest(this, email), BaseViewModelBindEmailSuccess(call), BaseViewModelBindEmailFailure(call))
 
     fun sendZip(id: String, type: String, call: CallCallback<ApiResponse>) =
-        request(BaseViewModelSendZipClosure1x1(this, id, type), BaseViewModelSendZipClosure2(call), BaseViewModelSendZipClosure3(call))
+        request(BaseViewModelSendZipRequest(this, id, type), BaseViewModelSendZipSuccess(call), BaseViewModelSendZipFailure(call))
 
     fun fetch(
         phone: String, name: String, bid: String?, cid: String, province: String?, city: String?, type: String?,
         call: CallCallback<ApiResponse?>,
     ) = request(
-        BaseViewModelFetchClosure1x1(this, phone, name, cid, bid, province, city, type),
-        BaseViewModelFetchClosure2(call), BaseViewModelFetchClosure3(call),
+        BaseViewModelFetchRequest(this, phone, name, cid, bid, province, city, type),
+        BaseViewModelFetchSuccess(call), BaseViewModelFetchFailure(call),
     )
 
     fun signOut(call: CallCallback<ApiResponse?>) =
-        request(BaseViewModelSignOutClosure1x1(this), BaseViewModelSignOutClosure2(call), BaseViewModelSignOutClosure3(call))
+        request(BaseViewModelSignOutRequest(this), BaseViewModelSignOutSuccess(call), BaseViewModelSignOutFailure(call))
 
     fun device(call: CallCallback<DeviceBean>) =
-        request(BaseViewModelDeviceClosure1x1(this), BaseViewModelDeviceClosure2(call), BaseViewModelDeviceClosure3(call))
+        request(BaseViewModelDeviceRequest(this), BaseViewModelDeviceSuccess(call), BaseViewModelDeviceFailure(call))
 
     fun getArticle(cateId: Int, type: Int, page: Int) =
-        request(BaseViewModelGetArticleClosure1x1(this, cateId, type, page), { articleListBean.value = it.list }, BaseViewModelGetArticleClosure3)
+        request(BaseViewModelGetArticleRequest(this, cateId, type, page), { articleListBean.value = it.list }, BaseViewModelGetArticleFailure)
 
     fun getArticleInfo(id: String, type: String) =
-        request(BaseViewModelGetArticleInfoClosure1x1(this, id, type), { articleInfoBean.value = it }, BaseViewModelGetArticleInfoClosure3)
+        request(BaseViewModelGetArticleInfoRequest(this, id, type), { articleInfoBean.value = it }, BaseViewModelGetArticleInfoFailure)
 
     fun getCategories() =
-        request(BaseViewModelGetCategoriesClosure1x1(this), { csBean.value = it }, BaseViewModelGetCategoriesClosure3)
+        request(BaseViewModelGetCategoriesRequest(this), { csBean.value = it }, BaseViewModelGetCategoriesFailure)
 
     /** The login is gone: forget the stored user and open the login screen in a cleared task. */
     fun redirectToLogin() {
