@@ -4,8 +4,7 @@ import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
-
-import font.TypefaceLoadCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import text.FontCallback;
 import text.FontLoadState;
@@ -14,7 +13,7 @@ import text.FontLoadState;
  * Kind 0 refreshes the text of a {@link Chip}; any other kind marks a {@link FontLoadState}
  * dirty and notifies its callback.
  */
-public final class TypefaceCallback extends TypefaceLoadCallback {
+public final class TypefaceCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
@@ -28,7 +27,7 @@ public final class TypefaceCallback extends TypefaceLoadCallback {
      * so both size and drawing are recomputed.
      */
     @Override
-    public final void onTypefaceLoaded(Typeface typeface, boolean fontResolvedSynchronously) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         switch (this.kind) {
             case 0:
                 final Chip chip = (Chip) target;
@@ -58,7 +57,7 @@ public final class TypefaceCallback extends TypefaceLoadCallback {
      * dirty and notify, so a failed load is handled like a late one.
      */
     @Override
-    public final void onTypefaceLoadFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         switch (this.kind) {
             case 0:
                 break;

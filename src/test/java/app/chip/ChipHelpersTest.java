@@ -40,13 +40,13 @@ public class ChipHelpersTest {
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertFalse(outline.isEmpty());
 
-        new TypefaceCallback(0, chip).onTypefaceLoaded(Typeface.DEFAULT, true);
+        new TypefaceCallback(0, chip).onFontRetrieved(Typeface.DEFAULT, true);
         assertEquals("tag", chip.getText().toString());
 
         FontLoadState state = new FontLoadState(calls::incrementAndGet);
-        new TypefaceCallback(1, state).onTypefaceLoaded(Typeface.DEFAULT, true);
+        new TypefaceCallback(1, state).onFontRetrieved(Typeface.DEFAULT, true);
         assertFalse(state.dirty);
-        new TypefaceCallback(1, state).onTypefaceLoadFailed(1);
+        new TypefaceCallback(1, state).onFontRetrievalFailed(1);
         assertTrue(state.dirty);
         assertEquals(2, calls.get());
     }
