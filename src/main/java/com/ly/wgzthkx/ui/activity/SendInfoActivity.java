@@ -1,6 +1,7 @@
 package com.ly.wgzthkx.ui.activity;
 
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -24,6 +25,13 @@ import java.util.List;
 import org.json.JSONArray;
 
 import com.ly.wgzthkx.network.CallCallback;
+
+import picker.ArrayWheelAdapter;
+import picker.OptionsPickerBuilder;
+import picker.OptionsPickerView;
+import picker.PickerOptions;
+import picker.WheelOptions;
+import picker.WheelPickListener;
 
 import util.PhoneValidator;
 import util.ProtocolSpan;
@@ -224,94 +232,93 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
     private final void showPickerView() {
         // The selection callback writes back through onOptionsSelect, which receives the indexes
         // of all three wheels.
-        k2.a_2 options = (k2.a_2) new h.f_2(this, (options1, options2, options3) -> onOptionsSelect(this, options1, options2, options3)).b;
-        options.e = "城市选择";
-        options.h = -16777216;
-        options.g = -16777216;
-        options.f = 20;
-        l2.c_2 pickerView = new l2.c_2(options);
+        PickerOptions options = new OptionsPickerBuilder(this, (options1, options2, options3) -> onOptionsSelect(this, options1, options2, options3)).options;
+        options.title = "城市选择";
+        options.buttonColor = Color.BLACK;
+        options.titleColor = Color.BLACK;
+        options.titleSize = 20;
+        OptionsPickerView pickerView = new OptionsPickerView(options);
         List<? extends JsonBean> items1 = this.options1Items;
         ArrayList<ArrayList<String>> items2 = this.options2Items;
-        l2.e_2 wheels = pickerView.h;
-        wheels.d = items1;
-        wheels.e = items2;
+        WheelOptions wheels = pickerView.wheels;
+        wheels.items1 = items1;
+        wheels.items2 = items2;
         // A null third level hides wheel3 and skips its adapter below, so this picker has two
         // levels only.
-        wheels.f = null;
-        j2.a_2 adapter = new j2.a_2(items1);
-        WheelView wheel1 = wheels.a;
+        wheels.items3 = null;
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(items1);
+        WheelView wheel1 = wheels.wheel1;
         wheel1.setAdapter(adapter);
         wheel1.setCurrentItem(0);
-        List secondItems = wheels.e;
-        WheelView wheel2 = wheels.b;
+        List secondItems = wheels.items2;
+        WheelView wheel2 = wheels.wheel2;
         if (secondItems != null) {
             // Reads index 0, so this throws when options2Items is empty, for example after
             // province.json failed to load.
-            wheel2.setAdapter(new j2.a_2((List) secondItems.get(0)));
+            wheel2.setAdapter(new ArrayWheelAdapter((List) secondItems.get(0)));
         }
         wheel2.setCurrentItem(wheel2.getCurrentItem());
-        List thirdItems = wheels.f;
-        WheelView wheel3 = wheels.c;
+        List thirdItems = wheels.items3;
+        WheelView wheel3 = wheels.wheel3;
         if (thirdItems != null) {
-            wheel3.setAdapter(new j2.a_2((List) ((List) thirdItems.get(0)).get(0)));
+            wheel3.setAdapter(new ArrayWheelAdapter((List) ((List) thirdItems.get(0)).get(0)));
         }
         wheel3.setCurrentItem(wheel3.getCurrentItem());
         wheel1.setIsOptions(true);
         wheel2.setIsOptions(true);
         wheel3.setIsOptions(true);
-        if (wheels.e == null) {
-            wheel2.setVisibility(8);
+        if (wheels.items2 == null) {
+            wheel2.setVisibility(View.GONE);
         } else {
-            wheel2.setVisibility(0);
+            wheel2.setVisibility(View.VISIBLE);
         }
-        if (wheels.f == null) {
-            wheel3.setVisibility(8);
+        if (wheels.items3 == null) {
+            wheel3.setVisibility(View.GONE);
         } else {
-            wheel3.setVisibility(0);
+            wheel3.setVisibility(View.VISIBLE);
         }
-        l2.d_2 firstListener = new l2.d_2(wheels, 0);
-        wheels.g = new l2.d_2(wheels, 1);
+        WheelPickListener firstListener = new WheelPickListener(wheels, 0);
+        wheels.wheel2Listener = new WheelPickListener(wheels, 1);
         if (items1 != null) {
             wheel1.setOnItemSelectedListener(firstListener);
         }
         if (items2 != null) {
-            wheel2.setOnItemSelectedListener(wheels.g);
+            wheel2.setOnItemSelectedListener(wheels.wheel2Listener);
         }
         // Resets the wheels to the first province and that province's cities each time the picker
         // is built.
-        l2.e_2 wheels2 = pickerView.h;
+        WheelOptions wheels2 = pickerView.wheels;
         if (wheels2 != null) {
-            if (wheels2.d != null) {
-                wheels2.a.setCurrentItem(0);
+            if (wheels2.items1 != null) {
+                wheels2.wheel1.setCurrentItem(0);
             }
-            List secondItems2 = wheels2.e;
+            List secondItems2 = wheels2.items2;
             if (secondItems2 != null) {
-                j2.a_2 adapter1 = new j2.a_2((List) secondItems2.get(0));
-                WheelView wheel21 = wheels2.b;
+                ArrayWheelAdapter adapter1 = new ArrayWheelAdapter((List) secondItems2.get(0));
+                WheelView wheel21 = wheels2.wheel2;
                 wheel21.setAdapter(adapter1);
                 wheel21.setCurrentItem(0);
             }
-            List thirdItems2 = wheels2.f;
+            List thirdItems2 = wheels2.items3;
             if (thirdItems2 != null) {
-                j2.a_2 adapter2 = new j2.a_2((List) ((List) thirdItems2.get(0)).get(0));
-                WheelView wheel31 = wheels2.c;
+                ArrayWheelAdapter adapter2 = new ArrayWheelAdapter((List) ((List) thirdItems2.get(0)).get(0));
+                WheelView wheel31 = wheels2.wheel3;
                 wheel31.setAdapter(adapter2);
                 wheel31.setCurrentItem(0);
             }
         }
         // The check for an already-open picker comes last, so a repeat click still builds a new
         // picker but does not add a second view.
-        boolean isShowing = pickerView.b.getParent() != null || pickerView.g;
+        boolean isShowing = pickerView.layer.getParent() != null || pickerView.showing;
         if (isShowing) {
             return;
         }
         // The flag is set before the view is added, so a second call made during showing returns
         // early.
-        pickerView.g = true;
-        ViewGroup viewGroup = pickerView.b;
-        pickerView.c.c.addView(viewGroup);
-        pickerView.a.startAnimation(pickerView.f);
-        pickerView.b.requestFocus();
+        pickerView.showing = true;
+        pickerView.options.container.addView(pickerView.layer);
+        pickerView.sheet.startAnimation(pickerView.showAnimation);
+        pickerView.layer.requestFocus();
     }
 
     @Override

@@ -1,19 +1,19 @@
 // Stand-in for the picker options of the Android-PickerView library (not served by any registry):
 // where the picker shows, its title and colours, and the listener its confirm button calls.
-package k2;
+package picker;
 
 import android.view.ViewGroup;
 
-public final class a_2 {
-    public h.f_2.OnOptionsSelectListener listener;
+public final class PickerOptions {
+    public OptionsPickerBuilder.OnOptionsSelectListener listener;
     /** The view the picker is added to. */
-    public ViewGroup c;
+    public ViewGroup container;
     /** Title text. */
-    public String e = "";
+    public String title = "";
     /** Title size in sp. */
-    public int f = 18;
+    public int titleSize = 18;
     /** Title colour. */
-    public int g = 0xFF000000;
+    public int titleColor = 0xFF000000;
     /** Colour of the cancel and confirm buttons. */
-    public int h = 0xFF000000;
+    public int buttonColor = 0xFF000000;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the list adapter of the Android-PickerView library (not served by any registry):
 // gives a wheel the texts of its items, the current one marked.
-package j2;
+package picker;
 
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -13,12 +13,10 @@ import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-import picker.PickerViewItem;
-
-public final class a_2 extends BaseAdapter {
+public final class ArrayWheelAdapter extends BaseAdapter {
     private final List<?> items;
 
-    public a_2(List<?> items) {
+    public ArrayWheelAdapter(List<?> items) {
         this.items = items;
     }
 
