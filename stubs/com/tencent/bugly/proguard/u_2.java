@@ -1,6 +1,7 @@
-// Stand-in for Tencent Bugly's obfuscated class com.tencent.bugly.proguard.u_2 (the Bugly SDK is not
-// served): holds the SharedPreferences and the key suffix under which DeferredTask toggles a stored
-// flag per value. Only the members DeferredTask calls.
+// Stand-in for Tencent Bugly's obfuscated class com.tencent.bugly.proguard.u_2 (Bugly's own class
+// keeps these accessors package-private, so app code cannot call them): holds the SharedPreferences
+// and the key suffix under which DeferredTask toggles a stored flag per value. Only the members
+// DeferredTask calls.
 package com.tencent.bugly.proguard;
 
 import android.content.SharedPreferences;
