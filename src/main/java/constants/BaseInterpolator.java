@@ -5,5 +5,5 @@ package constants;
  * the subclass may use.
  */
 public abstract class BaseInterpolator {
-    public abstract float getInterpolation(float translation, float factor);
+    public abstract float getInterpolation(float input, float factor);
 }

@@ -12,8 +12,8 @@ public final class NavItemSelectedListener implements NavigationBarView.OnItemSe
     public final int mode;
     public final MainActivity activity;
 
-    public NavItemSelectedListener(int i, MainActivity mainActivity) {
-        this.mode = i;
+    public NavItemSelectedListener(int mode, MainActivity mainActivity) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 

@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Null checks in the form the decompiled Kotlin callers use; each throws NullPointerException
+ * Null checks in the style of Kotlin's Intrinsics; each throws NullPointerException
  * naming what was null.
  */
 public final class NullChecks {

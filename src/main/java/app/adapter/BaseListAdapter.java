@@ -123,8 +123,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
         {
 			// The handler is only attached when a listener is already set at creation time.
 			// Holders created before setItemClickListener stay unclickable until recreated.
-			ItemClickListener view = new ItemClickListener(viewHolder, this);
-			viewHolder.itemView.setOnClickListener(view);
+			viewHolder.itemView.setOnClickListener(new ItemClickListener(viewHolder, this));
 		}
 
         return viewHolder;

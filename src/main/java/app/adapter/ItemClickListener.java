@@ -18,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener
 	}
 	
 	@Override
-	public final void onClick(View viewIndirect)
+	public final void onClick(View view)
 	{
 		RecyclerView.ViewHolder viewHolder = holder;
 		NullChecks.checkParameter(viewHolder, "$viewHolder");
@@ -27,9 +27,8 @@ public final class ItemClickListener implements View.OnClickListener
 		int position = viewHolder.getAdapterPosition();
 		// -1 means the holder has no adapter position, for example while it is being removed, so
 		// the click is dropped.
-		if (position != -1)
+		if (position != RecyclerView.NO_POSITION)
 		{
-			View view = viewIndirect;
 			NullChecks.checkNotNull(view);
 			// The listener is read at click time, so clearing it later silences holders that
 			// already carry this click handler.

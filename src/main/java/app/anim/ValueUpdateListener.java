@@ -16,10 +16,9 @@ public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator animator)
     {
-        Object updatedValue = animator.getAnimatedValue();
         // The animator must animate Float values, as from ofFloat. Any other type throws
         // ClassCastException.
-        float floatValue = ((Float)updatedValue).floatValue();
+        float floatValue = ((Float) animator.getAnimatedValue()).floatValue();
         // The end value is fixed at construction and passed with every frame.
         host.applyAnimatedValue(floatValue, endValue);
     }

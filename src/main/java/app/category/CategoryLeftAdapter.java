@@ -21,14 +21,14 @@ public final class CategoryLeftAdapter extends BaseListAdapter {
 
     @Override
     public final void convert(RecyclerView.ViewHolder holder, int position, Object item) {
-        CategoriesBean articlesBean = (CategoriesBean) item;
+        CategoriesBean category = (CategoriesBean) item;
         ItemCatLeftLayoutBinding binding = ((CategoryLeftViewHolder) holder).binding;
-        binding.idTvTitle.setText(articlesBean != null ? articlesBean.getName() : null);
+        binding.idTvTitle.setText(category != null ? category.getName() : null);
         // The image request is sent only when the picture is not "" (StringsKt.equals). A row
         // that skips it keeps whatever image its recycled view last showed.
-        if (!StringsKt.equals(articlesBean != null ? articlesBean.getPic() : null, "", false)) {
+        if (!StringsKt.equals(category != null ? category.getPic() : null, "", false)) {
             ImageView imageView = binding.idIvIcon;
-            String pic = articlesBean != null ? articlesBean.getPic() : null ;
+            String pic = category != null ? category.getPic() : null ;
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             // The request takes the picture value as its data and the icon view as its target. It
             // is then enqueued on the app's Coil image loader.
@@ -40,9 +40,9 @@ public final class CategoryLeftAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context c, RecyclerView parent) {
-        ItemCatLeftLayoutBinding inflate = ItemCatLeftLayoutBinding.inflate(LayoutInflater.from(c), parent, false);
-        return new CategoryLeftViewHolder(inflate);
+    public final RecyclerView.ViewHolder createViewHolder(Context context, RecyclerView parent) {
+        ItemCatLeftLayoutBinding binding = ItemCatLeftLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new CategoryLeftViewHolder(binding);
     }
 
 }

@@ -24,18 +24,18 @@ public final class CategoryRightAdapter extends BaseListAdapter {
      * One image value is shared by every row. Changing it affects only rows bound afterwards, and
      * rows already shown keep the old image until they are rebound.
      */
-    public String str = "";
+    public String imgUrl = "";
 
     public final void setImgUrl1(String url) {
-        this.str = url;
+        this.imgUrl = url;
     }
 
     @Override
     public final void convert(RecyclerView.ViewHolder holder, int position, Object item) {
         ItemCatRightLayoutBinding binding = ((CategoryRightViewHolder) holder).binding;
-        ArticleBean articlesBean = (ArticleBean) item;
-        binding.idTvTitle.setText(articlesBean != null ? articlesBean.getTitle() : null);
-        binding.idTvNum.setText((articlesBean != null ? Integer.valueOf(articlesBean.getHot_num()) : null) + "\u5df2\u5b66\u4e60");
+        ArticleBean article = (ArticleBean) item;
+        binding.idTvTitle.setText(article != null ? article.getTitle() : null);
+        binding.idTvNum.setText((article != null ? Integer.valueOf(article.getHot_num()) : null) + "\u5df2\u5b66\u4e60");
         ImageView imageView = binding.idIvHot;
         // Only the first three positions (0, 1 and 2) show the hot icon. Both branches set
         // visibility so that a recycled view does not carry over the previous row's state.
@@ -45,22 +45,21 @@ public final class CategoryRightAdapter extends BaseListAdapter {
             imageView.setVisibility(View.GONE);
         }
 
-        // The shared image is requested only when Intrinsics.areEqual returns false for str and "".
-        if (!Intrinsics.areEqual(this.str, "")) {
-            ImageView imageView2 = binding.idImg;
-            String str = this.str;
-            ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
-            ImageRequest.Builder builder = new ImageRequest.Builder(imageView2.getContext());
-            builder.data(str);
-            builder.target(imageView2);
+        // The shared image is requested only when Intrinsics.areEqual returns false for imgUrl and "".
+        if (!Intrinsics.areEqual(this.imgUrl, "")) {
+            ImageView imgView = binding.idImg;
+            ImageLoader imageLoader = Coil.imageLoader(imgView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imgView.getContext());
+            builder.data(this.imgUrl);
+            builder.target(imgView);
             imageLoader.enqueue(builder.build());
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context c, RecyclerView parent) {
-        ItemCatRightLayoutBinding inflate = ItemCatRightLayoutBinding.inflate(LayoutInflater.from(c), parent, false);
-        return new CategoryRightViewHolder(inflate);
+    public final RecyclerView.ViewHolder createViewHolder(Context context, RecyclerView parent) {
+        ItemCatRightLayoutBinding binding = ItemCatRightLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new CategoryRightViewHolder(binding);
     }
 
 }

@@ -23,10 +23,10 @@ public final class CategoryTagAdapter extends BaseListAdapter {
 
     @Override
     public final void convert(RecyclerView.ViewHolder holder, int position, Object item) {
-        CategoriesBean articlesBean = (CategoriesBean) item;
-        if (articlesBean != null) {
+        CategoriesBean category = (CategoriesBean) item;
+        if (category != null) {
             ItemLaLayoutBinding binding = ((CategoryTagViewHolder) holder).binding;
-            binding.idTitle.setText(articlesBean.getName());
+            binding.idTitle.setText(category.getName());
             // The container and the title are both marked selected so that the state-based styling
             // of each one switches together.
             binding.idLl.setSelected(selectedPosition == position);
@@ -35,8 +35,8 @@ public final class CategoryTagAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context c, RecyclerView parent) {
-        ItemLaLayoutBinding inflate = ItemLaLayoutBinding.inflate(LayoutInflater.from(c), parent, false);
-        return new CategoryTagViewHolder(inflate);
+    public final RecyclerView.ViewHolder createViewHolder(Context context, RecyclerView parent) {
+        ItemLaLayoutBinding binding = ItemLaLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new CategoryTagViewHolder(binding);
     }
 }

@@ -25,12 +25,12 @@ public final class IssuerCertificateIndex implements IssuerFinder {
       // findIssuer then always returns null.
       for (X509Certificate x509Certificate : caCerts) {
           X500Principal x500Principal = x509Certificate.getSubjectX500Principal();
-          Object linkedHashSet = result.get(x500Principal);
-          if (linkedHashSet == null) {
-              linkedHashSet = new LinkedHashSet();
-              result.put(x500Principal, linkedHashSet);
+          Set sameSubject = (Set) result.get(x500Principal);
+          if (sameSubject == null) {
+              sameSubject = new LinkedHashSet();
+              result.put(x500Principal, sameSubject);
           }
-          ((Set) linkedHashSet).add(x509Certificate);
+          sameSubject.add(x509Certificate);
       }
     certsByIssuer = result;
   }
@@ -46,8 +46,7 @@ public final class IssuerCertificateIndex implements IssuerFinder {
         X509Certificate issuerCertificate = null;
         Iterator it = issuerCandidates.iterator();
         while (it.hasNext()) {
-            Object element = it.next();
-            X509Certificate issuerCandidate = (X509Certificate)element;
+            X509Certificate issuerCandidate = (X509Certificate) it.next();
             // Matching names are not enough. The first candidate whose public key verifies the
             // signature wins, and any exception from verify is treated as a mismatch. The result
             // is null when none verify.

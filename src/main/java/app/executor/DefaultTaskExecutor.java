@@ -22,14 +22,14 @@ public final class DefaultTaskExecutor extends TaskExecutor {
     }
 
     public static Handler createMainHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return PlatformCompat.createAsyncHandler(looper);
         }
         // Before API 28 the async constructor is only reachable by reflection.
         try {
             // Calls the hidden (Looper, Callback, boolean async) constructor with async set to
             // true.
-            return (Handler) Handler.class
+            return Handler.class
                     .getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE)
                     .newInstance(looper, null, true);
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {

@@ -30,7 +30,7 @@ public abstract class PlatformCompat {
     public static final Bitmap getFrameAtTimeCompat(MediaMetadataRetriever mediaMetadataRetriever, long timeUs, int option, Bitmap.Config config) {
         // Before API 30 the preferred config is ignored and the platform's default bitmap config
         // is used.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             BitmapParams params = new BitmapParams();
             params.setPreferredConfig(config);
             return mediaMetadataRetriever.getFrameAtTime(timeUs, option, params);
@@ -40,7 +40,7 @@ public abstract class PlatformCompat {
 
     public static final Bitmap getScaledFrameAtTimeCompat(MediaMetadataRetriever mediaMetadataRetriever, long timeUs, int option, int dstWidth, int dstHeight, Bitmap.Config config) {
         // Same as above: below API 30 the frame is scaled without the requested config.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             BitmapParams params = new BitmapParams();
             params.setPreferredConfig(config);
             return mediaMetadataRetriever.getScaledFrameAtTime(timeUs, option, dstWidth, dstHeight, params);

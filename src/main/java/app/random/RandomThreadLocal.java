@@ -22,13 +22,12 @@ public final class RandomThreadLocal extends ThreadLocal {
             case 0:
                 return new Random();
             default:
-                DateFormat ERROR_TIMESTAMP_FORMATTER;
                 // Locale.US keeps day and month names in English whatever the device locale is.
-                ERROR_TIMESTAMP_FORMATTER = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+                DateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 // Non-lenient parsing rejects out-of-range fields instead of rolling them over.
-                ERROR_TIMESTAMP_FORMATTER.setLenient(false);
-                ERROR_TIMESTAMP_FORMATTER.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
-                return ERROR_TIMESTAMP_FORMATTER;
+                formatter.setLenient(false);
+                formatter.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+                return formatter;
         }
     }
 }

@@ -11,7 +11,6 @@ public final class ThreadLocalRandomSource extends AbstractRandomSource {
   @Override
   public final Random getRandom() {
     // Kind 0 always yields a Random, so the cast holds.
-    Object rnd = localRandom.get();
-    return (Random) rnd;
+    return (Random) localRandom.get();
   }
 }
