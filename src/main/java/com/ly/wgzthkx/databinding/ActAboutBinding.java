@@ -14,8 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the act_about layout, whose root is itself the RelativeLayout exposed as main.
@@ -78,13 +77,13 @@ public final class ActAboutBinding implements ViewBinding {
         // child that is missing.
         missingId: {
             id = R.id.companyName;
-            TextView companyName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView companyName = ViewBindings.findChildViewById(rootView, id);
             if (companyName == null) {
                 break missingId;
             }
 
             id = R.id.idIvIcon;
-            ImageView idIvIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView idIvIcon = ViewBindings.findChildViewById(rootView, id);
             if (idIvIcon == null) {
                 break missingId;
             }
@@ -93,13 +92,13 @@ public final class ActAboutBinding implements ViewBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = R.id.recordNumber;
-            TextView recordNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView recordNumber = ViewBindings.findChildViewById(rootView, id);
             if (recordNumber == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -16,8 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_articlle_details. Nine views are required, and the root also serves as main.
@@ -92,37 +91,37 @@ public final class ActArticlleDetailsBinding implements ViewBinding {
         // that view's id.
         missingId: {
             id = R.id.idIvBanner;
-            ImageView idIvBanner = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView idIvBanner = ViewBindings.findChildViewById(rootView, id);
             if (idIvBanner == null) {
                 break missingId;
             }
 
             id = R.id.idLlBanner;
-            LinearLayout idLlBanner = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout idLlBanner = ViewBindings.findChildViewById(rootView, id);
             if (idLlBanner == null) {
                 break missingId;
             }
 
             id = R.id.idLlLoading;
-            LinearLayout idLlLoading = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout idLlLoading = ViewBindings.findChildViewById(rootView, id);
             if (idLlLoading == null) {
                 break missingId;
             }
 
             id = R.id.idTvContent;
-            TextView idTvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView idTvContent = ViewBindings.findChildViewById(rootView, id);
             if (idTvContent == null) {
                 break missingId;
             }
 
             id = R.id.idTvDown;
-            TextView idTvDown = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView idTvDown = ViewBindings.findChildViewById(rootView, id);
             if (idTvDown == null) {
                 break missingId;
             }
 
             id = R.id.idTvTitle;
-            TextView idTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView idTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (idTvTitle == null) {
                 break missingId;
             }
@@ -131,13 +130,13 @@ public final class ActArticlleDetailsBinding implements ViewBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

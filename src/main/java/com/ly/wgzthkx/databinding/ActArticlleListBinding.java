@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_articlle_list. Every child listed here must exist in the layout or bind throws.
@@ -79,25 +78,25 @@ public final class ActArticlleListBinding implements ViewBinding {
         // was missing.
         missingId: {
             id = R.id.idRv;
-            RecyclerView idRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView idRv = ViewBindings.findChildViewById(rootView, id);
             if (idRv == null) {
                 break missingId;
             }
 
             id = R.id.idSetLeft;
-            TextView idSetLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView idSetLeft = ViewBindings.findChildViewById(rootView, id);
             if (idSetLeft == null) {
                 break missingId;
             }
 
             id = R.id.idSetRight;
-            TextView idSetRight = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView idSetRight = ViewBindings.findChildViewById(rootView, id);
             if (idSetRight == null) {
                 break missingId;
             }
 
             id = R.id.idTvTitle;
-            TextView idTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView idTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (idTvTitle == null) {
                 break missingId;
             }
@@ -106,7 +105,7 @@ public final class ActArticlleListBinding implements ViewBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

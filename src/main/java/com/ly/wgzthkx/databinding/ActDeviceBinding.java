@@ -13,8 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_device. The root must be a LinearLayout, and it needs toolbar and tvTest as children.
@@ -65,13 +64,13 @@ public final class ActDeviceBinding implements ViewBinding {
         // Stops at the first child that is missing and records its id for the error message.
         missingId: {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvTest;
-            TextView tvTest = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTest = ViewBindings.findChildViewById(rootView, id);
             if (tvTest == null) {
                 break missingId;
             }

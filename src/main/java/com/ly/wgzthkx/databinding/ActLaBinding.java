@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_la. The layout needs idBtn, idRv and toolbar under a RelativeLayout root.
@@ -69,19 +68,19 @@ public final class ActLaBinding implements ViewBinding {
         // error.
         missingId: {
             id = R.id.idBtn;
-            TextView idBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView idBtn = ViewBindings.findChildViewById(rootView, id);
             if (idBtn == null) {
                 break missingId;
             }
 
             id = R.id.idRv;
-            RecyclerView idRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView idRv = ViewBindings.findChildViewById(rootView, id);
             if (idRv == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

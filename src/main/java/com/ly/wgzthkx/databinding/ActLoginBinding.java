@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ly.wgzthkx.R;
 import com.ly.wgzthkx.weight.CountdownView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the act_login layout; every field is resolved once in bind() and is never null
@@ -103,37 +103,37 @@ public final class ActLoginBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.idBottomLL;
-      LinearLayout idBottomLL = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout idBottomLL = ViewBindings.findChildViewById(rootView, id);
       if (idBottomLL == null) {
         break missingId;
       }
 
       id = R.id.idEtCode;
-      EditText idEtCode = (EditText) ViewFinder.find(rootView, id);
+      EditText idEtCode = ViewBindings.findChildViewById(rootView, id);
       if (idEtCode == null) {
         break missingId;
       }
 
       id = R.id.idEtPhone;
-      EditText idEtPhone = (EditText) ViewFinder.find(rootView, id);
+      EditText idEtPhone = ViewBindings.findChildViewById(rootView, id);
       if (idEtPhone == null) {
         break missingId;
       }
 
       id = R.id.idIvCheck;
-      ImageView idIvCheck = (ImageView) ViewFinder.find(rootView, id);
+      ImageView idIvCheck = ViewBindings.findChildViewById(rootView, id);
       if (idIvCheck == null) {
         break missingId;
       }
 
       id = R.id.idIvCheck2;
-      ImageView idIvCheck2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView idIvCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (idIvCheck2 == null) {
         break missingId;
       }
 
       id = R.id.idLoginCheckTv;
-      TextView idLoginCheckTv = (TextView) ViewFinder.find(rootView, id);
+      TextView idLoginCheckTv = ViewBindings.findChildViewById(rootView, id);
       if (idLoginCheckTv == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class ActLoginBinding implements ViewBinding {
       id = R.id.idSentCode;
       // The cast assumes the layout declares this id as a CountdownView; any other view type here
       // fails with ClassCastException rather than the missing-view error.
-      CountdownView idSentCode = (CountdownView) ViewFinder.find(rootView, id);
+      CountdownView idSentCode = ViewBindings.findChildViewById(rootView, id);
       if (idSentCode == null) {
         break missingId;
       }
 
       id = R.id.phoneLogin;
-      TextView phoneLogin = (TextView) ViewFinder.find(rootView, id);
+      TextView phoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (phoneLogin == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

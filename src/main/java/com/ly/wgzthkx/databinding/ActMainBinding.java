@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_main; its root doubles as the main field.
@@ -68,13 +68,13 @@ public final class ActMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.idBNV;
-      BottomNavigationView idBNV = (BottomNavigationView) ViewFinder.find(rootView, id);
+      BottomNavigationView idBNV = ViewBindings.findChildViewById(rootView, id);
       if (idBNV == null) {
         break missingId;
       }
 
       id = R.id.idFLContainer;
-      FrameLayout idFLContainer = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout idFLContainer = ViewBindings.findChildViewById(rootView, id);
       if (idFLContainer == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_normal_web; field order follows the constructor, and main is the same object as
@@ -92,19 +92,19 @@ public final class ActNormalWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.idB1;
-      Button idB1 = (Button) ViewFinder.find(rootView, id);
+      Button idB1 = ViewBindings.findChildViewById(rootView, id);
       if (idB1 == null) {
         break missingId;
       }
 
       id = R.id.idB2;
-      Button idB2 = (Button) ViewFinder.find(rootView, id);
+      Button idB2 = ViewBindings.findChildViewById(rootView, id);
       if (idB2 == null) {
         break missingId;
       }
 
       id = R.id.idB3;
-      Button idB3 = (Button) ViewFinder.find(rootView, id);
+      Button idB3 = ViewBindings.findChildViewById(rootView, id);
       if (idB3 == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ActNormalWebBinding implements ViewBinding {
       // The resource id is id_bottom_ll while the field is idBottomLl; renaming the id in the
       // layout requires changing this line.
       id = R.id.id_bottom_ll;
-      LinearLayout idBottomLl = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout idBottomLl = ViewBindings.findChildViewById(rootView, id);
       if (idBottomLl == null) {
         break missingId;
       }
 
       id = R.id.idTvTitle;
-      TextView idTvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTvTitle == null) {
         break missingId;
       }
 
       id = R.id.idWv;
-      WebView idWv = (WebView) ViewFinder.find(rootView, id);
+      WebView idWv = ViewBindings.findChildViewById(rootView, id);
       if (idWv == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ActNormalWebBinding implements ViewBinding {
       // toolbar is checked after main, so if it is missing, id points at toolbar, not at the
       // earlier children.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_send_info with thirteen child views; bind() fails on the first one the layout
@@ -117,7 +117,7 @@ public final class ActSendInfoBinding implements ViewBinding {
       // The id is id_bottom_ll while the field is idBottomLl; they must stay matched for this
       // lookup to succeed.
       id = R.id.id_bottom_ll;
-      LinearLayout idBottomLl = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout idBottomLl = ViewBindings.findChildViewById(rootView, id);
       if (idBottomLl == null) {
         break missingId;
       }
@@ -125,55 +125,55 @@ public final class ActSendInfoBinding implements ViewBinding {
       id = R.id.idEtCity;
       // idEtCity is typed as TextView, not EditText, so the layout may declare any TextView
       // subclass for this id.
-      TextView idEtCity = (TextView) ViewFinder.find(rootView, id);
+      TextView idEtCity = ViewBindings.findChildViewById(rootView, id);
       if (idEtCity == null) {
         break missingId;
       }
 
       id = R.id.idEtName;
-      EditText idEtName = (EditText) ViewFinder.find(rootView, id);
+      EditText idEtName = ViewBindings.findChildViewById(rootView, id);
       if (idEtName == null) {
         break missingId;
       }
 
       id = R.id.idEtPhone;
-      EditText idEtPhone = (EditText) ViewFinder.find(rootView, id);
+      EditText idEtPhone = ViewBindings.findChildViewById(rootView, id);
       if (idEtPhone == null) {
         break missingId;
       }
 
       id = R.id.idIvCheck;
-      ImageView idIvCheck = (ImageView) ViewFinder.find(rootView, id);
+      ImageView idIvCheck = ViewBindings.findChildViewById(rootView, id);
       if (idIvCheck == null) {
         break missingId;
       }
 
       id = R.id.idIvCheck2;
-      ImageView idIvCheck2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView idIvCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (idIvCheck2 == null) {
         break missingId;
       }
 
       id = R.id.idLlInfo;
-      LinearLayout idLlInfo = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout idLlInfo = ViewBindings.findChildViewById(rootView, id);
       if (idLlInfo == null) {
         break missingId;
       }
 
       id = R.id.idLoginCheckTv;
-      TextView idLoginCheckTv = (TextView) ViewFinder.find(rootView, id);
+      TextView idLoginCheckTv = ViewBindings.findChildViewById(rootView, id);
       if (idLoginCheckTv == null) {
         break missingId;
       }
 
       id = R.id.idSelArea;
-      LinearLayout idSelArea = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout idSelArea = ViewBindings.findChildViewById(rootView, id);
       if (idSelArea == null) {
         break missingId;
       }
 
       id = R.id.idTvSend1;
-      TextView idTvSend1 = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvSend1 = ViewBindings.findChildViewById(rootView, id);
       if (idTvSend1 == null) {
         break missingId;
       }
@@ -183,13 +183,13 @@ public final class ActSendInfoBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

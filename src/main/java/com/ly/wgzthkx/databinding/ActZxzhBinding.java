@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_zxzh; main is the root, and the other five views are required children.
@@ -84,25 +84,25 @@ public final class ActZxzhBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.idLlLay;
-      LinearLayout idLlLay = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout idLlLay = ViewBindings.findChildViewById(rootView, id);
       if (idLlLay == null) {
         break missingId;
       }
 
       id = R.id.idNSV;
-      NestedScrollView idNSV = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView idNSV = ViewBindings.findChildViewById(rootView, id);
       if (idNSV == null) {
         break missingId;
       }
 
       id = R.id.idTvC;
-      TextView idTvC = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvC = ViewBindings.findChildViewById(rootView, id);
       if (idTvC == null) {
         break missingId;
       }
 
       id = R.id.idTvS;
-      TextView idTvS = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvS = ViewBindings.findChildViewById(rootView, id);
       if (idTvS == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActZxzhBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

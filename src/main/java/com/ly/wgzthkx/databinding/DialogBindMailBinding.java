@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_bind_mail: four required children under a RelativeLayout root.
@@ -73,7 +73,7 @@ public final class DialogBindMailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.idBind;
-      TextView idBind = (TextView) ViewFinder.find(rootView, id);
+      TextView idBind = ViewBindings.findChildViewById(rootView, id);
       if (idBind == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class DialogBindMailBinding implements ViewBinding {
       id = R.id.idClone;
       // idClone is an ImageView in this layout but a TextView in DialogSendMailSuccessBinding;
       // each binding casts to its own layout's type.
-      ImageView idClone = (ImageView) ViewFinder.find(rootView, id);
+      ImageView idClone = ViewBindings.findChildViewById(rootView, id);
       if (idClone == null) {
         break missingId;
       }
 
       id = R.id.idEt;
-      EditText idEt = (EditText) ViewFinder.find(rootView, id);
+      EditText idEt = ViewBindings.findChildViewById(rootView, id);
       if (idEt == null) {
         break missingId;
       }
 
       id = R.id.idTvEmail;
-      TextView idTvEmail = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvEmail = ViewBindings.findChildViewById(rootView, id);
       if (idTvEmail == null) {
         break missingId;
       }

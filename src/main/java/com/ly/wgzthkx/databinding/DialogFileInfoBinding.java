@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_file_info; unlike most of these bindings, its root is a LinearLayout.
@@ -67,19 +67,19 @@ public final class DialogFileInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.idTvBtn;
-      TextView idTvBtn = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvBtn = ViewBindings.findChildViewById(rootView, id);
       if (idTvBtn == null) {
         break missingId;
       }
 
       id = R.id.idTvNum;
-      TextView idTvNum = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvNum = ViewBindings.findChildViewById(rootView, id);
       if (idTvNum == null) {
         break missingId;
       }
 
       id = R.id.idTvTitle;
-      TextView idTvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTvTitle == null) {
         break missingId;
       }

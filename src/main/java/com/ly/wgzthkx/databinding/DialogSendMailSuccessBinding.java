@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_send_mail_success; the ids repeat those in DialogBindMailBinding, but here
@@ -68,7 +68,7 @@ public final class DialogSendMailSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.idBind;
-      TextView idBind = (TextView) ViewFinder.find(rootView, id);
+      TextView idBind = ViewBindings.findChildViewById(rootView, id);
       if (idBind == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class DialogSendMailSuccessBinding implements ViewBinding {
       id = R.id.idClone;
       // idClone is cast to TextView here, so this layout must declare it as a TextView or
       // subclass.
-      TextView idClone = (TextView) ViewFinder.find(rootView, id);
+      TextView idClone = ViewBindings.findChildViewById(rootView, id);
       if (idClone == null) {
         break missingId;
       }
 
       id = R.id.idTvEmail;
-      TextView idTvEmail = (TextView) ViewFinder.find(rootView, id);
+      TextView idTvEmail = ViewBindings.findChildViewById(rootView, id);
       if (idTvEmail == null) {
         break missingId;
       }

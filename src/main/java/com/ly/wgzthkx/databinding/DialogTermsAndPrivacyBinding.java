@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_terms_and_privacy layout; the root must be a LinearLayout holding btn_agree,
@@ -71,19 +70,19 @@ public final class DialogTermsAndPrivacyBinding implements ViewBinding {
     // view, which the message below reports.
     missingId: {
       id = R.id.btn_agree;
-      Button btnAgree = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_disagree;
-      Button btnDisagree = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
       id = R.id.text_content;
-      TextView textContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }

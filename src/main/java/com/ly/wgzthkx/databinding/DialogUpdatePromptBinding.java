@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_update_prompt. Unlike the terms dialog, btnDisagree here is an ImageView found by
@@ -71,7 +70,7 @@ public final class DialogUpdatePromptBinding implements ViewBinding {
     // id always holds the view being sought, so after a break it names the first one not found.
     missingId: {
       id = R.id.btn_agree;
-      Button btnAgree = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
@@ -79,13 +78,13 @@ public final class DialogUpdatePromptBinding implements ViewBinding {
       id = R.id.btnDisagree;
       // Changing this view's type in the layout to anything not an ImageView makes the cast throw
       // ClassCastException.
-      ImageView btnDisagree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
       id = R.id.text_content;
-      TextView textContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds frag_home; the root must be a RelativeLayout holding idImg, idRv1 and ll_top.
@@ -70,19 +69,19 @@ public final class FragHomeBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id still set to that view.
     missingId: {
       id = R.id.idImg;
-      ImageView idImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idImg = ViewBindings.findChildViewById(rootView, id);
       if (idImg == null) {
         break missingId;
       }
 
       id = R.id.idRv1;
-      RecyclerView idRv1 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView idRv1 = ViewBindings.findChildViewById(rootView, id);
       if (idRv1 == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds frag_me: seven LinearLayout rows, three TextViews and a Toolbar under a RelativeLayout
@@ -107,61 +106,61 @@ public final class FragMeBinding implements ViewBinding {
     // view absent, e.g. idZHEmail if the seven rows exist but it does not.
     missingId: {
       id = R.id.idLlAbout;
-      LinearLayout idLlAbout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLlAbout = ViewBindings.findChildViewById(rootView, id);
       if (idLlAbout == null) {
         break missingId;
       }
 
       id = R.id.idLlExit;
-      LinearLayout idLlExit = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLlExit = ViewBindings.findChildViewById(rootView, id);
       if (idLlExit == null) {
         break missingId;
       }
 
       id = R.id.idLlKF;
-      LinearLayout idLlKF = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLlKF = ViewBindings.findChildViewById(rootView, id);
       if (idLlKF == null) {
         break missingId;
       }
 
       id = R.id.idLlLogin;
-      LinearLayout idLlLogin = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLlLogin = ViewBindings.findChildViewById(rootView, id);
       if (idLlLogin == null) {
         break missingId;
       }
 
       id = R.id.idLlYHXY;
-      LinearLayout idLlYHXY = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLlYHXY = ViewBindings.findChildViewById(rootView, id);
       if (idLlYHXY == null) {
         break missingId;
       }
 
       id = R.id.idLlYS;
-      LinearLayout idLlYS = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLlYS = ViewBindings.findChildViewById(rootView, id);
       if (idLlYS == null) {
         break missingId;
       }
 
       id = R.id.idLlZXZH;
-      LinearLayout idLlZXZH = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idLlZXZH = ViewBindings.findChildViewById(rootView, id);
       if (idLlZXZH == null) {
         break missingId;
       }
 
       id = R.id.idZHEmail;
-      TextView idZHEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idZHEmail = ViewBindings.findChildViewById(rootView, id);
       if (idZHEmail == null) {
         break missingId;
       }
 
       id = R.id.idZHId;
-      TextView idZHId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idZHId = ViewBindings.findChildViewById(rootView, id);
       if (idZHId == null) {
         break missingId;
       }
 
       id = R.id.idZHPhone;
-      TextView idZHPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idZHPhone = ViewBindings.findChildViewById(rootView, id);
       if (idZHPhone == null) {
         break missingId;
       }
@@ -169,7 +168,7 @@ public final class FragMeBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar must be the androidx appcompat Toolbar; a platform Toolbar in the layout fails
       // this cast.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

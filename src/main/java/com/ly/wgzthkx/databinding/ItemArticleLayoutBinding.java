@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_article_layout. idLl is not looked up; it is the root itself, so getRoot and idLl
@@ -79,7 +78,7 @@ public final class ItemArticleLayoutBinding implements ViewBinding {
     // After a break, id names the first child view not found.
     missingId: {
       id = R.id.idIvHot;
-      ImageView idIvHot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idIvHot = ViewBindings.findChildViewById(rootView, id);
       if (idIvHot == null) {
         break missingId;
       }
@@ -88,19 +87,19 @@ public final class ItemArticleLayoutBinding implements ViewBinding {
       LinearLayout idLl = (LinearLayout) rootView;
 
       id = R.id.idTvDown;
-      TextView idTvDown = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTvDown = ViewBindings.findChildViewById(rootView, id);
       if (idTvDown == null) {
         break missingId;
       }
 
       id = R.id.idTvNum;
-      TextView idTvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTvNum = ViewBindings.findChildViewById(rootView, id);
       if (idTvNum == null) {
         break missingId;
       }
 
       id = R.id.idTvTitle;
-      TextView idTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTvTitle == null) {
         break missingId;
       }

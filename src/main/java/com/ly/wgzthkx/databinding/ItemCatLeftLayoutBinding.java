@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_cat_left_layout; idLl is the root LinearLayout itself, with idIvIcon, idIvNext and
@@ -73,13 +72,13 @@ public final class ItemCatLeftLayoutBinding implements ViewBinding {
     // id is set before each lookup so a break reports the view that was missing.
     missingId: {
       id = R.id.idIvIcon;
-      ImageView idIvIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (idIvIcon == null) {
         break missingId;
       }
 
       id = R.id.idIvNext;
-      ImageView idIvNext = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idIvNext = ViewBindings.findChildViewById(rootView, id);
       if (idIvNext == null) {
         break missingId;
       }
@@ -88,7 +87,7 @@ public final class ItemCatLeftLayoutBinding implements ViewBinding {
       LinearLayout idLl = (LinearLayout) rootView;
 
       id = R.id.idTvTitle;
-      TextView idTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_cat_right_layout; root is a LinearLayout also exposed as idLl, holding idImg,
@@ -80,13 +79,13 @@ public final class ItemCatRightLayoutBinding implements ViewBinding {
     // only idImg is present.
     missingId: {
       id = R.id.idImg;
-      ImageView idImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idImg = ViewBindings.findChildViewById(rootView, id);
       if (idImg == null) {
         break missingId;
       }
 
       id = R.id.idIvHot;
-      ImageView idIvHot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idIvHot = ViewBindings.findChildViewById(rootView, id);
       if (idIvHot == null) {
         break missingId;
       }
@@ -95,13 +94,13 @@ public final class ItemCatRightLayoutBinding implements ViewBinding {
       LinearLayout idLl = (LinearLayout) rootView;
 
       id = R.id.idTvNum;
-      TextView idTvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTvNum = ViewBindings.findChildViewById(rootView, id);
       if (idTvNum == null) {
         break missingId;
       }
 
       id = R.id.idTvTitle;
-      TextView idTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTvTitle == null) {
         break missingId;
       }

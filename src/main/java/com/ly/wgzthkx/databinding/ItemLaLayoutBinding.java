@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_la_layout; idLl is the root LinearLayout, with idImg and idTitle as required
@@ -69,7 +68,7 @@ public final class ItemLaLayoutBinding implements ViewBinding {
     // id tracks the current lookup so a break leaves it naming the missing view.
     missingId: {
       id = R.id.idImg;
-      ImageView idImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idImg = ViewBindings.findChildViewById(rootView, id);
       if (idImg == null) {
         break missingId;
       }
@@ -78,7 +77,7 @@ public final class ItemLaLayoutBinding implements ViewBinding {
       LinearLayout idLl = (LinearLayout) rootView;
 
       id = R.id.idTitle;
-      TextView idTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTitle == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_subject; btnReview is a TextView despite its name, so a Button in the layout still
@@ -72,25 +71,25 @@ public final class ItemSubjectBinding implements ViewBinding {
     // Four required lookups; id holds whichever one failed first when control breaks out.
     missingId: {
       id = R.id.btn_review;
-      TextView btnReview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnReview = ViewBindings.findChildViewById(rootView, id);
       if (btnReview == null) {
         break missingId;
       }
 
       id = R.id.tv_study_count;
-      TextView tvStudyCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStudyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyCount == null) {
         break missingId;
       }
 
       id = R.id.tv_subject;
-      TextView tvSubject = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import com.ly.wgzthkx.R;
 
 import androidx.viewbinding.ViewBinding;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds junk_com_ly_wgzthkx_ui_cskhlx23_activity_fmndcc2; the root LinearLayout must contain
@@ -61,7 +60,7 @@ public final class JunkComLyWgzthkxUiCskhlx23ActivityFmndcc2Binding implements V
     // With a single lookup, a break means tv_text_aectci is absent and id still names it.
     missingId: {
       id = R.id.tv_text_aectci;
-      TextView tvTextAectci = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTextAectci = ViewBindings.findChildViewById(rootView, id);
       if (tvTextAectci == null) {
         break missingId;
       }

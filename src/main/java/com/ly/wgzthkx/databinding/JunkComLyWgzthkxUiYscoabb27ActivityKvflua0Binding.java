@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding implements ViewBinding {
   private final LinearLayout rootView;
@@ -52,7 +52,7 @@ public final class JunkComLyWgzthkxUiYscoabb27ActivityKvflua0Binding implements 
       id = R.id.tv_text_tcczqm;
       // The lookup runs only under rootView; a layout without this ID leaves textView null and
       // falls through to the exception below.
-      textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ly.wgzthkx.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class JunkComLyWgzthkxUiYzmjjn13ActivityWwbjja0Binding implements ViewBinding {
   private final LinearLayout rootView;
@@ -52,7 +52,7 @@ public final class JunkComLyWgzthkxUiYzmjjn13ActivityWwbjja0Binding implements V
       id = R.id.tv_text_rawzcj;
       // The lookup runs only under rootView; a layout without this ID leaves textView null and
       // falls through to the exception below.
-      textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import util.ProtocolSpan;
 /**
  * Builds agreement link texts.
  */
-public final class ViewFinder {
-    private ViewFinder() {
+public final class LinkTexts {
+    private LinkTexts() {
     }
 
     /** The text, clickable as a whole, opening url in the app's web page titled with the text. */
