@@ -45,13 +45,13 @@ public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding
     @Override
     public final void doInit() {
         startTime = System.currentTimeMillis();
-        ((BaseViewModel)getVm()).sysConfig(new SysConfigCallback());
+        getVm().sysConfig(new SysConfigCallback());
 
         // Defaults to true, so a fresh install enters this block once; the flag is cleared before
         // the temp call so it is never repeated, even if that call fails.
-        if (((BaseViewModel)getVm()).getMmkv().getBoolean("app_is_first_register", true)) {
-            ((BaseViewModel)getVm()).getMmkv().putBoolean("app_is_first_register", false);
-            ((BaseViewModel)getVm()).temp(new GuideCallback(this, 0));
+        if (getVm().getMmkv().getBoolean("app_is_first_register", true)) {
+            getVm().getMmkv().putBoolean("app_is_first_register", false);
+            getVm().temp(new GuideCallback(this, 0));
         }
 
         // Without stored consent nothing moves on until the agreement dialog's listener acts.
@@ -75,7 +75,7 @@ public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding
         // An empty default means the parse is skipped when no config has been cached yet.
         String json = MMKV.defaultMMKV().getString("sys_config", "");
         if ((json != null) && !json.isEmpty()) {
-            SysConfigBean sysConfigBean = (SysConfigBean) GsonHelper.INSTANCE.fromJson(json, SysConfigBean.class);
+            SysConfigBean sysConfigBean = GsonHelper.INSTANCE.fromJson(json, SysConfigBean.class);
 
             StringUtils.save(sysConfigBean);
         }
@@ -103,7 +103,7 @@ public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding
         String userInfoJson = MMKV.defaultMMKV().getString("user_info", "");
         UserBean userBean = null;
         if ((userInfoJson != null) && !userInfoJson.isEmpty()) {
-            userBean = (UserBean) GsonHelper.INSTANCE.fromJson(userInfoJson, UserBean.class);
+            userBean = GsonHelper.INSTANCE.fromJson(userInfoJson, UserBean.class);
         }
 
         if (userBean == null) {

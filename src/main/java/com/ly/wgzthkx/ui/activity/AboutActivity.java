@@ -19,7 +19,7 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
      * One shared instance so removeCallbacks can cancel the pending reset before each new one is
      * posted.
      */
-    private final Runnable resetClickCount = () -> resetClickCount$lambda$0(this);
+    private final Runnable resetClickCount = () -> clearClickCount(this);
 
     @Override
     public ActAboutBinding getViewBinding() {
@@ -32,7 +32,7 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
         super();
     }
 
-    private static final void resetClickCount$lambda$0(AboutActivity aboutActivity) {
+    private static final void clearClickCount(AboutActivity aboutActivity) {
         aboutActivity.clickCount = 0;
     }
 

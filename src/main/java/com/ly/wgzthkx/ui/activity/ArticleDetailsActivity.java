@@ -63,7 +63,7 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
       String userInfo = MMKV.defaultMMKV().getString("user_info", "");
       UserBean user;
       if (userInfo != null && userInfo.length() != 0) {
-         user = (UserBean)GsonHelper.INSTANCE.fromJson(userInfo, UserBean.class);
+         user = GsonHelper.INSTANCE.fromJson(userInfo, UserBean.class);
       } else {
          user = null;
       }
@@ -87,18 +87,17 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
       dialog.setOnAgreementListener(new OnShowFileInfoListener() {
          public void onOpenFile() {
             dialog.dismiss();
-            // 0 is View.VISIBLE; the loading view stays shown until sendZip answers.
-            activity.getBinding().idLlLoading.setVisibility(0);
+            // The loading view stays shown until sendZip answers.
+            activity.getBinding().idLlLoading.setVisibility(View.VISIBLE);
             activity.getVm().sendZip(activity.getBid(), activity.getType(), new CallCallback<ApiResponse>() {
                public void onFailure(String message) {
-                  activity.getBinding().idLlLoading.setVisibility(8);
-                  Toast.makeText(activity, "发送失败", 0).show();
+                  activity.getBinding().idLlLoading.setVisibility(View.GONE);
+                  Toast.makeText(activity, "发送失败", Toast.LENGTH_SHORT).show();
                   dialog.dismiss();
                }
 
                public void onSuccess(ApiResponse response) {
-                  // 8 is View.GONE.
-                  activity.getBinding().idLlLoading.setVisibility(8);
+                  activity.getBinding().idLlLoading.setVisibility(View.GONE);
                   dialog.dismiss();
                   SendMailSuccessDialog successDialog = new SendMailSuccessDialog();
                   successDialog.setOnBindMailListener(new OnBindMailListener() {
@@ -129,13 +128,13 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
          public void onBind(String email) {
             ArticleDetailsActivity.this.getVm().bindEmail(email, new CallCallback<ApiResponse>() {
                public void onFailure(String message) {
-                  Toast.makeText(ArticleDetailsActivity.this, "绑定失败", 0).show();
+                  Toast.makeText(ArticleDetailsActivity.this, "绑定失败", Toast.LENGTH_SHORT).show();
                }
 
                public void onSuccess(ApiResponse response) {
                   // Refreshes the user info once the bind succeeds.
                   ArticleDetailsActivity.this.getVm().getUserInfo();
-                  Toast.makeText(ArticleDetailsActivity.this, "绑定成功", 0).show();
+                  Toast.makeText(ArticleDetailsActivity.this, "绑定成功", Toast.LENGTH_SHORT).show();
                   dialog.dismiss();
                }
             });
@@ -176,7 +175,7 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
 
       this.type = value;
       ((ActArticlleDetailsBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new ArticleDetailsClickListener(this, 2));
-      ((BaseViewModel)this.getVm()).getArticleInfo(this.bid, this.type);
+      this.getVm().getArticleInfo(this.bid, this.type);
    }
 
    public ActArticlleDetailsBinding getViewBinding() {
@@ -205,7 +204,7 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
    }
 
    public void observeViewModel() {
-      ((BaseViewModel)this.getVm()).getArticleInfoBean().observe(this, new Observer<ArticleInfoBean>() {
+      this.getVm().getArticleInfoBean().observe(this, new Observer<ArticleInfoBean>() {
          public void onChanged(ArticleInfoBean bean) {
             // Keeps the title and hot count so the file dialog can show them later.
             ArticleDetailsActivity.this.getBinding().idTvContent.setText(bean.getContent());

@@ -16,19 +16,19 @@ public final class DeviceActivity extends CoreViewBindingActivity<ActDeviceBindi
     @Override
     public void doEvent() {
         // shows the channel from the manifest meta-data, "-100" when it is missing
-        String EchannelId;
+        String channel;
         try {
             PackageManager packageManager = CoreUtils.INSTANCE.getContext().getPackageManager();
             ApplicationInfo info = packageManager == null ? null : packageManager.getApplicationInfo(CoreUtils.INSTANCE.getContext().getPackageName().toString(), PackageManager.GET_META_DATA);
             // A null PackageManager leaves info null, and metaData is null when the manifest has no
             // meta-data at all; both give "-100".
             Object channelId = info == null || info.metaData == null ? null : info.metaData.get("APP_CHANNEL");
-            EchannelId = channelId != null ? channelId.toString() : "-100";
+            channel = channelId != null ? channelId.toString() : "-100";
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            EchannelId = "-100";
+            channel = "-100";
         }
-        getBinding().tvTest.setText(String.valueOf(EchannelId));
+        getBinding().tvTest.setText(String.valueOf(channel));
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
       recyclerView.addItemDecoration(new GridSpacingDecoration(spacing));
       idRv.setLayoutManager(manager);
       ((ActLaBinding)this.getBinding()).idRv.setAdapter(this.laAdapter);
-      ((BaseViewModel)this.getVm()).getCategories();
+      this.getVm().getCategories();
    }
 
    public ActLaBinding getViewBinding() {
@@ -85,7 +85,7 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
    }
 
    public void observeViewModel() {
-      ((BaseViewModel)this.getVm()).getCSBean().observe(this, new Observer<CategoriesListBean>() {
+      this.getVm().getCSBean().observe(this, new Observer<CategoriesListBean>() {
          public void onChanged(CategoriesListBean bean) {
             List<CategoriesBean> list = bean.getList();
             // A null or empty list leaves the adapter and the current choice as they are.

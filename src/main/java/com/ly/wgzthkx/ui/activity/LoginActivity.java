@@ -2,6 +2,7 @@ package com.ly.wgzthkx.ui.activity;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
     public static void onSendCodeClick(final LoginActivity loginActivity, View view) {
         String phone = loginActivity.getBinding().idEtPhone.getText().toString();
         if (!PhoneValidator.isValid(phone)) {
-            Toast.makeText(loginActivity, "手机号填写异常", 0).show();
+            Toast.makeText(loginActivity, "手机号填写异常", Toast.LENGTH_SHORT).show();
         } else if (!loginActivity.isSend) {
         } else {
             loginActivity.getVm().sendCode(phone, new CallCallback<ApiResponse>() {
@@ -89,13 +90,13 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
     public static void onLoginClick(final LoginActivity loginActivity, View view) {
         String phone = loginActivity.getBinding().idEtPhone.getText().toString();
         if (!PhoneValidator.isValid(phone)) {
-            Toast.makeText(loginActivity, "手机号填写异常", 0).show();
+            Toast.makeText(loginActivity, "手机号填写异常", Toast.LENGTH_SHORT).show();
             return;
         }
         String code = loginActivity.getBinding().idEtCode.getText().toString();
         // Only emptiness is checked here; any non-empty code is sent to the server as typed.
         if (code.length() == 0) {
-            Toast.makeText(loginActivity, "验证码为空", 0).show();
+            Toast.makeText(loginActivity, "验证码为空", Toast.LENGTH_SHORT).show();
         } else if (loginActivity.isAgree && loginActivity.isAgree2) {
             loginActivity.getVm().login(phone, code, new CallCallback<UserBean>() {
 
@@ -105,17 +106,17 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
                     // screen can already read it.
                     MMKV.defaultMMKV().putString("user_info", GsonHelper.gson.toJson(userBean));
                     loginActivity.goPage();
-                    Toast.makeText(loginActivity, "登录成功", 0).show();
+                    Toast.makeText(loginActivity, "登录成功", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailure(String str) {
                     Log.d("TAG", "onFailure: " + str);
-                    Toast.makeText(loginActivity, "登录失败,请重试 " + str, 0).show();
+                    Toast.makeText(loginActivity, "登录失败,请重试 " + str, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
-            Toast.makeText(loginActivity, "请同意协议", 0).show();
+            Toast.makeText(loginActivity, "请同意协议", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -129,14 +130,14 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
         textView.setText("");
         textView.append("同意 ");
         SpannableString spannableString = new SpannableString("《用户协议》");
-        // Span end 6 is the length of "《用户协议》", covering the whole title; flag 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not join the span.
-        spannableString.setSpan(new ProtocolSpan(this, "https://protocol.example/service_protocol.html", "《用户协议》"), 0, 6, 33);
+        // Span end 6 is the length of "《用户协议》", covering the whole title; with
+        // SPAN_EXCLUSIVE_EXCLUSIVE, text appended later does not join the span.
+        spannableString.setSpan(new ProtocolSpan(this, "https://protocol.example/service_protocol.html", "《用户协议》"), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.append(spannableString);
         textView.append("和");
         SpannableString spannableString2 = new SpannableString("《隐私政策》");
         // Same range 0 to 6, matching the six characters of "《隐私政策》".
-        spannableString2.setSpan(new ProtocolSpan(this, "https://protocol.example/privacy_protocol.html", "《隐私政策》"), 0, 6, 33);
+        spannableString2.setSpan(new ProtocolSpan(this, "https://protocol.example/privacy_protocol.html", "《隐私政策》"), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.append(spannableString2);
     }
 

@@ -35,15 +35,15 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
     }
 
     public static boolean onNavItemSelected(MainActivity mainActivity, MenuItem menuItem) {
-        Fragment homeFragment;
+        Fragment fragment;
         if (menuItem.getItemId() == MainTab.HOME.getBnvId()) {
-            homeFragment = mainActivity.getHomeFragment();
+            fragment = mainActivity.getHomeFragment();
         } else if (menuItem.getItemId() != MainTab.MINE.getBnvId()) {
             return false;
         } else {
-            homeFragment = mainActivity.getMineFragment();
+            fragment = mainActivity.getMineFragment();
         }
-        mainActivity.switchFragment(homeFragment);
+        mainActivity.switchFragment(fragment);
         return true;
     }
 
@@ -66,7 +66,7 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
         // a hint; a second press within 2000 ms finishes.
         if (System.currentTimeMillis() - this.firstClick > 2000) {
             this.firstClick = System.currentTimeMillis();
-            Toast.makeText(this, "再按一次退出APP哦~", 1).show();
+            Toast.makeText(this, "再按一次退出APP哦~", Toast.LENGTH_LONG).show();
             return;
         }
         finish();
@@ -131,8 +131,8 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK; other keys keep their default handling.
-        if (keyCode != 4) {
+        // Other keys keep their default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         onAppExit();

@@ -3,6 +3,7 @@ package com.ly.wgzthkx.ui.activity;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,15 +91,15 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
         String phone = ((ActSendInfoBinding) activity.getBinding()).idEtPhone.getText().toString();
         String name = ((ActSendInfoBinding) activity.getBinding()).idEtName.getText().toString();
         if (((ActSendInfoBinding) activity.getBinding()).idEtName.getText().length() == 0) {
-            Toast.makeText(activity, "请填写姓名", 0).show();
+            Toast.makeText(activity, "请填写姓名", Toast.LENGTH_SHORT).show();
             return;
         }
         if (((ActSendInfoBinding) activity.getBinding()).idEtPhone.getText().length() == 0) {
-            Toast.makeText(activity, "请输入手机号", 0).show();
+            Toast.makeText(activity, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
         if (!PhoneValidator.isValid(phone)) {
-            Toast.makeText(activity, "手机号填写异常", 0).show();
+            Toast.makeText(activity, "手机号填写异常", Toast.LENGTH_SHORT).show();
             return;
         }
         if (activity.isAgree && activity.isAgree2) {
@@ -107,7 +108,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
             activity.getVm().fetch(phone, name, activity.bid.toString(), activity.cid.toString(), activity.userSelArea, activity.userSelArea2, activity.type.toString(), new CallCallback() {
                 @Override
                 public void onSuccess(Object data) {
-                    Toast.makeText(activity, "已提交", 0).show();
+                    Toast.makeText(activity, "已提交", Toast.LENGTH_SHORT).show();
                     activity.getBinding().idEtName.setText("");
                     activity.getBinding().idEtPhone.setText("");
                     // The inputs are cleared before finish(), so nothing is left in the fields on
@@ -120,7 +121,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
                 }
             });
         } else {
-            Toast.makeText(activity, "请同意协议", 0).show();
+            Toast.makeText(activity, "请同意协议", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -150,8 +151,8 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
             e.printStackTrace();
         }
 
-        String Result = jb.toString();
-        ArrayList<JsonBean> parseData = parseData(Result);
+        String json = jb.toString();
+        ArrayList<JsonBean> parseData = parseData(json);
         setOptions1Items(parseData);
 
         int size1 = parseData.size();
@@ -179,14 +180,14 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
 
         SpannableString spanT1 = new SpannableString("《用户协议》");
         // The span covers characters 0 to 6, the whole six-character title including the brackets.
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended next to it does not join the link.
-        spanT1.setSpan(new ProtocolSpan(this, "https://protocol.example/service_protocol.html", "《用户协议》"), 0, 6, 33);
+        // SPAN_EXCLUSIVE_EXCLUSIVE keeps text appended next to it from joining the link.
+        spanT1.setSpan(new ProtocolSpan(this, "https://protocol.example/service_protocol.html", "《用户协议》"), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.append(spanT1);
 
         textView.append("和");
 
         SpannableString spanT2 = new SpannableString("《隐私政策》");
-        spanT2.setSpan(new ProtocolSpan(this, "https://protocol.example/privacy_protocol.html", "《隐私政策》"), 0, 6, 33);
+        spanT2.setSpan(new ProtocolSpan(this, "https://protocol.example/privacy_protocol.html", "《隐私政策》"), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.append(spanT2);
     }
 

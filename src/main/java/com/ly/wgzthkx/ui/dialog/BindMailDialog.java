@@ -59,7 +59,7 @@ public final class BindMailDialog extends CoreViewBindingDialog<DialogBindMailBi
                 onBindMailListener.onBind(input);
             }
         } else {
-            Toast.makeText(bindMailDialog.requireActivity(), "邮箱格式不正确", 0).show();
+            Toast.makeText(bindMailDialog.requireActivity(), "邮箱格式不正确", Toast.LENGTH_SHORT).show();
         }
     }
 

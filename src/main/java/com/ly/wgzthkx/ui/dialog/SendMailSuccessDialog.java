@@ -32,7 +32,7 @@ public final class SendMailSuccessDialog extends CoreViewBindingDialog<DialogSen
         // the email view is cleared.
         String string = MMKV.defaultMMKV().getString("user_info", "");
         if (string != null && string.length() != 0) {
-            userBean = (UserBean) GsonHelper.gson.fromJson(string, UserBean.class);
+            userBean = GsonHelper.gson.fromJson(string, UserBean.class);
         }
         textView.setText(userBean != null ? userBean.getEmail() : null);
         ((DialogSendMailSuccessBinding) getBinding()).idClone.setOnClickListener(view -> onCloseClick(this, view));

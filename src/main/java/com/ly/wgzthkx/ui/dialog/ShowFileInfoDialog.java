@@ -1,5 +1,6 @@
 package com.ly.wgzthkx.ui.dialog;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -19,9 +20,8 @@ public final class ShowFileInfoDialog extends CoreViewBindingDialog<DialogFileIn
     private boolean isSend = true;
 
     public ShowFileInfoDialog(String str, Integer num) {
-        // Unlike the other dialogs this one is cancelable and uses gravity 80 (bottom) with width
-        // -1 (match parent).
-        super(true, true, 80, -1, WindowManager.LayoutParams.WRAP_CONTENT, 0.6f);
+        // Unlike the other dialogs this one is cancelable and sits at the bottom at full width.
+        super(true, true, Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, 0.6f);
         NullChecks.checkNotNullParameter(str, "title");
         this.title = str;
         this.hotNum = num;

@@ -14,9 +14,9 @@ public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdate
     private OnAgreementListener listener;
 
     public UpdatePromptDialog(String str) {
-        // Width -1 and dim amount 0.2 make this dialog differ from the others; it is not
+        // Full width and dim amount 0.2 make this dialog differ from the others; it is not
         // cancelable.
-        super(false, false, Gravity.CENTER, -1, WindowManager.LayoutParams.WRAP_CONTENT, 0.2f);
+        super(false, false, Gravity.CENTER, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, 0.2f);
         NullChecks.checkNotNullParameter(str, "s");
         this.content = str;
     }
