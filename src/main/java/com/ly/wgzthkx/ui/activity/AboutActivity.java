@@ -65,13 +65,13 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
 
     @Override
     public void doEvent() {
-        ((ActAboutBinding) getBinding()).idIvIcon.setOnClickListener(new AboutClickListener(this, 1));
+        getBinding().idIvIcon.setOnClickListener(new AboutClickListener(this, 1));
     }
 
     @Override
     public void doInit() {
-        ((ActAboutBinding) getBinding()).toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
-        ((ActAboutBinding) getBinding()).companyName.setText("示例软件工作室");
-        ((ActAboutBinding) getBinding()).recordNumber.setText("ICP备00000000号-1");
+        getBinding().toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
+        getBinding().companyName.setText("示例软件工作室");
+        getBinding().recordNumber.setText("ICP备00000000号-1");
     }
 }

@@ -144,8 +144,8 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
    }
 
    public void doEvent() {
-      ((ActArticlleDetailsBinding)this.getBinding()).idIvBanner.setOnClickListener(new ArticleDetailsClickListener(this, 0));
-      ((ActArticlleDetailsBinding)this.getBinding()).idTvDown.setOnClickListener(new ArticleDetailsClickListener(this, 1));
+      this.getBinding().idIvBanner.setOnClickListener(new ArticleDetailsClickListener(this, 0));
+      this.getBinding().idTvDown.setOnClickListener(new ArticleDetailsClickListener(this, 1));
    }
 
    /**
@@ -174,7 +174,7 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
       }
 
       this.type = value;
-      ((ActArticlleDetailsBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new ArticleDetailsClickListener(this, 2));
+      this.getBinding().toolbar.setNavigationOnClickListener(new ArticleDetailsClickListener(this, 2));
       this.getVm().getArticleInfo(this.bid, this.type);
    }
 

@@ -64,18 +64,18 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
 
    public void doEvent() {
       this.laAdapter.itemClickListener = (adapter, view, position) -> onCategorySelected(this, adapter, view, position);
-      ((ActLaBinding)this.getBinding()).idBtn.setOnClickListener(view -> onConfirmClick(this, view));
+      this.getBinding().idBtn.setOnClickListener(view -> onConfirmClick(this, view));
    }
 
    public void doInit() {
-      RecyclerView idRv = ((ActLaBinding)this.getBinding()).idRv;
+      RecyclerView idRv = this.getBinding().idRv;
       GridLayoutManager manager = new GridLayoutManager(this, 3);
-      RecyclerView recyclerView = ((ActLaBinding)this.getBinding()).idRv;
+      RecyclerView recyclerView = this.getBinding().idRv;
       int spacing = this.getResources().getDimensionPixelSize(R.dimen.grid_spacing);
       // Spacing comes from a dimen resource so it scales with screen density.
       recyclerView.addItemDecoration(new GridSpacingDecoration(spacing));
       idRv.setLayoutManager(manager);
-      ((ActLaBinding)this.getBinding()).idRv.setAdapter(this.laAdapter);
+      this.getBinding().idRv.setAdapter(this.laAdapter);
       this.getVm().getCategories();
    }
 

@@ -75,12 +75,12 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
 
     public static void onAgreeClick(SendInfoActivity activity, View view) {
         activity.isAgree = !activity.isAgree;
-        ((ActSendInfoBinding) activity.getBinding()).idIvCheck.setImageResource(activity.isAgree ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
+        activity.getBinding().idIvCheck.setImageResource(activity.isAgree ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
     }
 
     public static void onAgree2Click(SendInfoActivity activity, View view) {
         activity.isAgree2 = !activity.isAgree2;
-        ((ActSendInfoBinding) activity.getBinding()).idIvCheck2.setImageResource(activity.isAgree2 ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
+        activity.getBinding().idIvCheck2.setImageResource(activity.isAgree2 ? R.drawable.ic_sel_agree_act : R.drawable.ic_sel_agree_no);
     }
 
     /**
@@ -88,13 +88,13 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
      * empty name, empty phone, invalid phone, then missing agreement.
      */
     public static void onSendClick(final SendInfoActivity activity, View view) {
-        String phone = ((ActSendInfoBinding) activity.getBinding()).idEtPhone.getText().toString();
-        String name = ((ActSendInfoBinding) activity.getBinding()).idEtName.getText().toString();
-        if (((ActSendInfoBinding) activity.getBinding()).idEtName.getText().length() == 0) {
+        String phone = activity.getBinding().idEtPhone.getText().toString();
+        String name = activity.getBinding().idEtName.getText().toString();
+        if (activity.getBinding().idEtName.getText().length() == 0) {
             Toast.makeText(activity, "请填写姓名", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (((ActSendInfoBinding) activity.getBinding()).idEtPhone.getText().length() == 0) {
+        if (activity.getBinding().idEtPhone.getText().length() == 0) {
             Toast.makeText(activity, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -156,19 +156,19 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
         setOptions1Items(parseData);
 
         int size1 = parseData.size();
-        for (int i2 = 0; i2 < size1; i2++) {
+        for (int provinceIndex = 0; provinceIndex < size1; provinceIndex++) {
             // Appended to options2Items even when a province has no cities, which keeps the
             // province indexes aligned.
-            ArrayList str2Items = new ArrayList();
-            ArrayList arrayList = new ArrayList();
-            int size = parseData.get(i2).getCityList().size();
-            for (int i = 0; i < size; i++) {
-                str2Items.add(parseData.get(i2).getCityList().get(i).getName());
-                ArrayList arrayList2 = new ArrayList();
-                arrayList2.addAll(parseData.get(i2).getCityList().get(i).getArea());
-                arrayList.add(arrayList2);
+            ArrayList cityNames = new ArrayList();
+            ArrayList cityAreas = new ArrayList();
+            int size = parseData.get(provinceIndex).getCityList().size();
+            for (int cityIndex = 0; cityIndex < size; cityIndex++) {
+                cityNames.add(parseData.get(provinceIndex).getCityList().get(cityIndex).getName());
+                ArrayList areas = new ArrayList();
+                areas.addAll(parseData.get(provinceIndex).getCityList().get(cityIndex).getArea());
+                cityAreas.add(areas);
             }
-            this.options2Items.add(str2Items);
+            this.options2Items.add(cityNames);
         }
     }
 
@@ -191,13 +191,13 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
         textView.append(spanT2);
     }
 
-    public static void onOptionsSelect(SendInfoActivity activity, int i, int i2, int i3) {
+    public static void onOptionsSelect(SendInfoActivity activity, int options1, int options2, int options3) {
         // Empty lists give an empty province or city instead of throwing. A non-empty list still
-        // needs i (and i2) to be within range.
-        String province = activity.options1Items.size() > 0 ? activity.options1Items.get(i).getPickerViewText() : "";
+        // needs options1 (and options2) to be within range.
+        String province = activity.options1Items.size() > 0 ? activity.options1Items.get(options1).getPickerViewText() : "";
         String city = "";
-        if (activity.options2Items.size() > 0 && activity.options2Items.get(i).size() > 0) {
-            city = activity.options2Items.get(i).get(i2);
+        if (activity.options2Items.size() > 0 && activity.options2Items.get(options1).size() > 0) {
+            city = activity.options2Items.get(options1).get(options2);
         }
         // Two spaces separate province and city in the shown text; the two parts are also kept
         // apart in userSelArea and userSelArea2.
@@ -340,16 +340,16 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
                 SendInfoActivity.this.getBinding().idBottomLl.setLayoutParams(layoutParams);
             }
         };
-        ((ActSendInfoBinding) getBinding()).idSelArea.setOnClickListener(new SendInfoClickListener(this, 0));
-        ((ActSendInfoBinding) getBinding()).idIvCheck.setOnClickListener(new SendInfoClickListener(this, 1));
-        ((ActSendInfoBinding) getBinding()).idIvCheck2.setOnClickListener(new SendInfoClickListener(this, 2));
-        ((ActSendInfoBinding) getBinding()).idTvSend1.setOnClickListener(new SendInfoClickListener(this, 3));
+        getBinding().idSelArea.setOnClickListener(new SendInfoClickListener(this, 0));
+        getBinding().idIvCheck.setOnClickListener(new SendInfoClickListener(this, 1));
+        getBinding().idIvCheck2.setOnClickListener(new SendInfoClickListener(this, 2));
+        getBinding().idTvSend1.setOnClickListener(new SendInfoClickListener(this, 3));
     }
 
     @Override
     public void doInit() {
-        ((ActSendInfoBinding) getBinding()).toolbar.setNavigationOnClickListener(new SendInfoClickListener(this, 4));
-        initPrivacyTv(((ActSendInfoBinding) getBinding()).idLoginCheckTv);
+        getBinding().toolbar.setNavigationOnClickListener(new SendInfoClickListener(this, 4));
+        initPrivacyTv(getBinding().idLoginCheckTv);
         // String.valueOf turns a missing extra into the text "null", never a null reference.
         this.bid = String.valueOf(getIntent().getStringExtra("bid"));
         this.cid = String.valueOf(getIntent().getStringExtra("cid"));

@@ -32,12 +32,12 @@ public final class BindMailDialog extends CoreViewBindingDialog<DialogBindMailBi
         String email = user != null ? user.getEmail() : null;
         // Show the address that is already bound, if there is one
         if (email != null && email.length() != 0) {
-            TextView textView = ((DialogBindMailBinding) getBinding()).idTvEmail;
+            TextView textView = getBinding().idTvEmail;
             UserBean user2 = AppStorage.getUserInfo();
             textView.setText(user2 != null ? user2.getEmail() : null);
         }
-        ((DialogBindMailBinding) getBinding()).idBind.setOnClickListener(view -> onBindClick(this, view));
-        ((DialogBindMailBinding) getBinding()).idClone.setOnClickListener(view -> onCancelClick(this, view));
+        getBinding().idBind.setOnClickListener(view -> onBindClick(this, view));
+        getBinding().idClone.setOnClickListener(view -> onCancelClick(this, view));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class BindMailDialog extends CoreViewBindingDialog<DialogBindMailBi
      */
     private static final void onBindClick(BindMailDialog bindMailDialog, View view) {
         NullChecks.checkNotNullParameter(bindMailDialog, "this$0");
-        String input = ((DialogBindMailBinding) bindMailDialog.getBinding()).idEt.getText().toString();
+        String input = bindMailDialog.getBinding().idEt.getText().toString();
         boolean valid = false;
         if (input != null && Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
             valid = true;

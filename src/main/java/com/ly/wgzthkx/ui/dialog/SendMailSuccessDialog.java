@@ -26,7 +26,7 @@ public final class SendMailSuccessDialog extends CoreViewBindingDialog<DialogSen
 
     @Override
     public void initData() {
-        TextView textView = ((DialogSendMailSuccessBinding) getBinding()).idTvEmail;
+        TextView textView = getBinding().idTvEmail;
         UserBean userBean = null;
         // Reads the stored user JSON directly; a missing or empty entry leaves userBean null, so
         // the email view is cleared.
@@ -35,8 +35,8 @@ public final class SendMailSuccessDialog extends CoreViewBindingDialog<DialogSen
             userBean = GsonHelper.gson.fromJson(string, UserBean.class);
         }
         textView.setText(userBean != null ? userBean.getEmail() : null);
-        ((DialogSendMailSuccessBinding) getBinding()).idClone.setOnClickListener(view -> onCloseClick(this, view));
-        ((DialogSendMailSuccessBinding) getBinding()).idBind.setOnClickListener(view -> onBindClick(this, view));
+        getBinding().idClone.setOnClickListener(view -> onCloseClick(this, view));
+        getBinding().idBind.setOnClickListener(view -> onBindClick(this, view));
     }
 
     private static final void onCloseClick(SendMailSuccessDialog sendMailSuccessDialog, View view) {

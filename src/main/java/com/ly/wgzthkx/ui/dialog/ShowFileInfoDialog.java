@@ -37,9 +37,9 @@ public final class ShowFileInfoDialog extends CoreViewBindingDialog<DialogFileIn
 
     @Override
     public void initData() {
-        ((DialogFileInfoBinding) getBinding()).idTvBtn.setOnClickListener(view -> onOpenClick(this, view));
-        ((DialogFileInfoBinding) getBinding()).idTvTitle.setText(this.title);
-        ((DialogFileInfoBinding) getBinding()).idTvNum.setText(this.hotNum + "人已学习");
+        getBinding().idTvBtn.setOnClickListener(view -> onOpenClick(this, view));
+        getBinding().idTvTitle.setText(this.title);
+        getBinding().idTvNum.setText(this.hotNum + "人已学习");
     }
 
     private static final void onOpenClick(ShowFileInfoDialog showFileInfoDialog, View view) {

@@ -55,11 +55,11 @@ public final class TermsAndPrivacyDialog extends CoreViewBindingDialog<DialogTer
 
     @Override
     public void initData() {
-        TextView textView = ((DialogTermsAndPrivacyBinding) getBinding()).textContent;
+        TextView textView = getBinding().textContent;
         NullChecks.checkNotNullExpressionValue(textView, "textContent");
         initPrivacyTv(textView);
-        ((DialogTermsAndPrivacyBinding) getBinding()).btnAgree.setOnClickListener(view -> onAgreeClick(this, view));
-        ((DialogTermsAndPrivacyBinding) getBinding()).btnDisagree.setOnClickListener(view -> onDisagreeClick(this, view));
+        getBinding().btnAgree.setOnClickListener(view -> onAgreeClick(this, view));
+        getBinding().btnDisagree.setOnClickListener(view -> onDisagreeClick(this, view));
     }
 
     private static final void onAgreeClick(TermsAndPrivacyDialog termsAndPrivacyDialog, View view) {

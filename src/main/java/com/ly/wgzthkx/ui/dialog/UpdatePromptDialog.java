@@ -27,9 +27,9 @@ public final class UpdatePromptDialog extends CoreViewBindingDialog<DialogUpdate
 
     @Override
     public void initData() {
-        ((DialogUpdatePromptBinding) getBinding()).btnAgree.setOnClickListener(view -> onAgreeClick(this, view));
-        ((DialogUpdatePromptBinding) getBinding()).btnDisagree.setOnClickListener(view -> onDisagreeClick(this, view));
-        ((DialogUpdatePromptBinding) getBinding()).textContent.setText(this.content);
+        getBinding().btnAgree.setOnClickListener(view -> onAgreeClick(this, view));
+        getBinding().btnDisagree.setOnClickListener(view -> onDisagreeClick(this, view));
+        getBinding().textContent.setText(this.content);
     }
 
     private static final void onAgreeClick(UpdatePromptDialog updatePromptDialog, View view) {
