@@ -87,8 +87,7 @@ public final class GuideActivity extends CoreViewBindingActivity<ActGuideBinding
 
     @Override
     public final ActGuideBinding getViewBinding() {
-        ActGuideBinding inflate = ActGuideBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActGuideBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class AboutActivity extends CoreViewBindingActivity<ActAboutBinding
 
     @Override
     public ActAboutBinding getViewBinding() {
-        ActAboutBinding inflate = ActAboutBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActAboutBinding.inflate(getLayoutInflater());
     }
 
     public AboutActivity() {

@@ -179,8 +179,7 @@ public final class ArticleDetailsActivity extends CoreViewBindingActivity<ActArt
    }
 
    public ActArticlleDetailsBinding getViewBinding() {
-      ActArticlleDetailsBinding binding = ActArticlleDetailsBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return ActArticlleDetailsBinding.inflate(this.getLayoutInflater());
    }
 
    public final String getArticleTitle() {

@@ -33,8 +33,7 @@ public final class DeviceActivity extends CoreViewBindingActivity<ActDeviceBindi
 
     @Override
     public ActDeviceBinding getViewBinding() {
-        ActDeviceBinding inflate = ActDeviceBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActDeviceBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -80,8 +80,7 @@ public final class LaActivity extends CoreViewBindingActivity<ActLaBinding, Base
    }
 
    public ActLaBinding getViewBinding() {
-      ActLaBinding binding = ActLaBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return ActLaBinding.inflate(this.getLayoutInflater());
    }
 
    public void observeViewModel() {

@@ -143,8 +143,7 @@ public final class LoginActivity extends CoreViewBindingActivity<ActLoginBinding
 
     @Override
     public ActLoginBinding getViewBinding() {
-        ActLoginBinding inflate = ActLoginBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActLoginBinding.inflate(getLayoutInflater());
     }
 
     @Override

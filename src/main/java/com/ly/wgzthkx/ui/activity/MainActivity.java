@@ -74,8 +74,7 @@ public class MainActivity extends CoreViewBindingActivity<ActMainBinding, BaseVi
 
     @Override
     public ActMainBinding getViewBinding() {
-        ActMainBinding inflate = ActMainBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActMainBinding.inflate(getLayoutInflater());
     }
 
     /**

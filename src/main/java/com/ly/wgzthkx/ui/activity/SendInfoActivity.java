@@ -369,8 +369,7 @@ public final class SendInfoActivity extends CoreViewBindingActivity<ActSendInfoB
 
     @Override
     public ActSendInfoBinding getViewBinding() {
-        ActSendInfoBinding inflate = ActSendInfoBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActSendInfoBinding.inflate(getLayoutInflater());
     }
 
     @Override
